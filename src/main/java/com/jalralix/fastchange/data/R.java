@@ -1,0 +1,5 @@
+package com.jalralix.fastchange.data;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,6 @@
+package com.jalralix.fastchange.domain.model
+
+/**
+ * Marker interface with no members. ExchangeModel implements it.
+ */
+interface HistoryUiItem

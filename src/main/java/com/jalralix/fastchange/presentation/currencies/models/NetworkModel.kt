@@ -1,0 +1,23 @@
+package com.jalralix.fastchange.presentation.currencies.models
+
+data class NetworkModel(
+    val name: String,
+    val network: String,
+    val blockExplorerUrlMask: Any?,
+    val tokenContract: Any?,
+    val paymentMethods: List<PaymentModel>
+) {
+    companion object {
+        /**
+         * Payment methods reuse the PaymentModel mapper, keeping list order; the untyped Any?
+         * fields pass through as they are.
+         */
+        fun com.jalralix.fastchange.domain.model.currency.NetworkModel.toNetworkModel(): NetworkModel = NetworkModel(
+            name = name,
+            network = network,
+            blockExplorerUrlMask = blockExplorerUrlMask,
+            tokenContract = tokenContract,
+            paymentMethods = paymentMethods.map { with(PaymentModel) { it.toPaymentModel() } }
+        )
+    }
+}

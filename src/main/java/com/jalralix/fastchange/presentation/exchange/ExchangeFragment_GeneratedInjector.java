@@ -1,0 +1,8 @@
+package com.jalralix.fastchange.presentation.exchange;
+
+/**
+ * Hilt's fragment component implements this to inject ExchangeFragment.
+ */
+public interface ExchangeFragment_GeneratedInjector {
+  void injectExchangeFragment(ExchangeFragment exchangeFragment);
+}
