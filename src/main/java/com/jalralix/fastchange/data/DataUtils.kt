@@ -21,5 +21,5 @@ object DataUtils {
      * Going through toString avoids exponent form: 1.5E-7 gives "1.5E-7", which becomes
      * "0.00000015".
      */
-    fun Double.convertExponentNum(): String = BigDecimal(this.toString()).toPlainString()
+    fun convertExponentNum(value: Double): String = BigDecimal(value.toString()).toPlainString()
 }

@@ -15,18 +15,18 @@ class DataSource<T> {
                     ResponseManager.Success(item)
                 } ?: ResponseManager.Failure(
                     code = 0,
-                    throwable = Exception("Empty")
+                    exception = Exception("Empty")
                 )
             } else {
                 ResponseManager.Failure(
                     code = response.code(),
-                    throwable = Exception(response.errorBody()?.string() ?: "Error")
+                    exception = Exception(response.errorBody()?.string() ?: "Error")
                 )
             }
         } catch (e: Exception) {
             // Code 0 means there is no HTTP status, from either a thrown exception or an empty
             // body.
-            ResponseManager.Failure(code = 0, throwable = e)
+            ResponseManager.Failure(code = 0, exception = e)
         }
     }
 }

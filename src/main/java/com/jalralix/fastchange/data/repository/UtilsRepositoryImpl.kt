@@ -61,7 +61,7 @@ internal class UtilsRepositoryImpl @Inject constructor(private val retrofitServi
                 toCurrency = params.toCurrency,
                 fromNetwork = params.fromNetwork,
                 toNetwork = params.toNetwork,
-                float = params.flow
+                flow = params.flow
             )
         }.let {
             when (it) {

@@ -49,8 +49,8 @@ class BuyFragment : Hilt_BuyFragment() {
      */
     private var fromCurr: BuySellCurrenciesModel = BuySellCurrenciesModel(
         id = "5885505340", ticker = "USD", name = "United States dollar",
-        imageUrl = "https://content-api.changenow.io/uploads/usd_90681e5a82.svg", type = "FIAT",
-        payments = listOf(
+        image = "https://content-api.changenow.io/uploads/usd_90681e5a82.svg", currencyType = "FIAT",
+        paymentMethods = listOf(
             PaymentModel(
                 "VISA_MC4", "VISA_MC", true, false
             )
@@ -69,8 +69,8 @@ class BuyFragment : Hilt_BuyFragment() {
 
     private var toCurr: BuySellCurrenciesModel = BuySellCurrenciesModel(
         id = "5342143234", ticker = "BTC", name = "Bitcoin",
-        imageUrl = "https://changenow.io/images/sprite/currencies/btc.svg", "CRYPTO",
-        payments = listOf(
+        image = "https://changenow.io/images/sprite/currencies/btc.svg", currencyType = "CRYPTO",
+        paymentMethods = listOf(
             PaymentModel("CRYPTO_THROUGH_CN", "CRYPTO", true, true)
         ),
         networks = listOf(
@@ -145,7 +145,7 @@ class BuyFragment : Hilt_BuyFragment() {
                 Utils.openCurrency(
                     fragment = it,
                     fieldType = CurrenciesFieldType.SEND,
-                    buySellType = CurrenciesType.BUYSELL_FIAT
+                    type = CurrenciesType.BUYSELL_FIAT
                 )
             }
         }
@@ -160,7 +160,7 @@ class BuyFragment : Hilt_BuyFragment() {
                 Utils.openCurrency(
                     fragment = it,
                     fieldType = CurrenciesFieldType.GET,
-                    buySellType = CurrenciesType.BUYSELL_CRYPTO
+                    type = CurrenciesType.BUYSELL_CRYPTO
                 )
             }
         }
@@ -178,7 +178,7 @@ class BuyFragment : Hilt_BuyFragment() {
         }
     }
 
-    private fun failureBuyExchange() = Observer<String> { failure ->
+    private fun failureBuyExchange() = Observer<String?> { failure ->
         failure?.let { isError(binding.textError, true, it) }
     }
 
@@ -291,7 +291,7 @@ class BuyFragment : Hilt_BuyFragment() {
      */
     private fun isEnabled(button: Button, value: Boolean) {
         button.isEnabled = value
-        viewModel.setBtnEnabled(value)
+        viewModel.isBtnEnabled = value
     }
 
     /**

@@ -9,6 +9,7 @@ import com.jalralix.fastchange.domain.api.ResponseManager
 import com.jalralix.fastchange.domain.usecase.buysell.GetBuySellEstimatedAmountUseCase
 import com.jalralix.fastchange.domain.usecase.buysell.GetBuySellRangeUseCase
 import com.jalralix.fastchange.presentation.buy_sell.model.BuySellEstimatedAmountModel
+import com.jalralix.fastchange.presentation.buy_sell.model.BuySellEstimatedAmountModel.Companion.toBuySellEstimatedAmountModel
 import com.jalralix.fastchange.presentation.buy_sell.model.BuySellEstimatedAmountParams
 import com.jalralix.fastchange.presentation.utils.Utils
 
@@ -100,9 +101,7 @@ class BuyViewModel @Inject constructor(
             when (val result = estimatedAmount.get(BuySellEstimatedAmountParams.toBuySellEstimatedAmountParams(params))) {
                 is ResponseManager.Success -> {
                     _estimatedAmountLiveData.postValue(
-                        BuySellEstimatedAmountModel.toBuySellEstimatedAmountModel(
-                            result.data
-                        )
+                        result.data.toBuySellEstimatedAmountModel()
                     )
                 }
 

@@ -24,7 +24,7 @@ import java.net.UnknownHostException
 import kotlin.reflect.KClass
 
 @AndroidEntryPoint
-class CurrenciesFragment : Fragment() {
+class CurrenciesFragment : Hilt_CurrenciesFragment() {
 
     private val viewModel: CurrenciesViewModel by viewModels()
 

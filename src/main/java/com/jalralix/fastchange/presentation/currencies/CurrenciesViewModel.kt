@@ -51,9 +51,7 @@ class CurrenciesViewModel @Inject constructor(
                     // If the result has no TOKENS entry, the safe calls produce null and null is
                     // posted to observers.
                     _currenciesExchangeLiveData.postValue((result.data[CurrenciesViewType.TOKENS] as List<CryptoCurrencyModel>?)?.map {
-                        ExchangeCurrenciesModel.toCurrencyModel(
-                            it
-                        )
+                        with(ExchangeCurrenciesModel) { it.toCurrencyModel() }
                     })
                 }
                 is ResponseManager.Failure -> {
@@ -73,7 +71,7 @@ class CurrenciesViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             when (val result = fiatList.get()) {
                 is ResponseManager.Success -> {
-                    _currenciesBuySellLiveData.postValue(result.data.map { BuySellCurrenciesModel.toFiatCurrenciesModel(it) })
+                    _currenciesBuySellLiveData.postValue(result.data.map { with(BuySellCurrenciesModel) { it.toFiatCurrenciesModel() } })
                 }
                 is ResponseManager.Failure -> _failureLiveData.postValue(result.exception)
             }
@@ -88,7 +86,7 @@ class CurrenciesViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             when (val result = cryptoList.get()) {
                 is ResponseManager.Success -> {
-                    _currenciesBuySellLiveData.postValue(result.data.map { BuySellCurrenciesModel.toFiatCurrenciesModel(it) })
+                    _currenciesBuySellLiveData.postValue(result.data.map { with(BuySellCurrenciesModel) { it.toFiatCurrenciesModel() } })
                 }
                 is ResponseManager.Failure -> _failureLiveData.postValue(result.exception)
             }

@@ -25,12 +25,12 @@ import com.jalralix.fastchange.presentation.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ExchangeFragment : Fragment() {
+class ExchangeFragment : Hilt_ExchangeFragment() {
     val viewModel: ExchangeViewModel by viewModels()
     lateinit var binding: FragmentExchangeBinding
 
-    var fromCurr = ExchangeCurrenciesModel("btc", "btc", "Bitcoin", "https://content-api.changenow.io/uploads/btc_1_527dc9ec3c.svg", isAvailable = false, isFiat = false, ifExternal = true, hasExternalId = true)
-    var toCurr = ExchangeCurrenciesModel("eth", "eth", "Ethereum", "https://content-api.changenow.io/uploads/eth_f4ebb54ec0.svg", isAvailable = false, isFiat = false, ifExternal = true, hasExternalId = true)
+    var fromCurr = ExchangeCurrenciesModel("btc", "btc", "Bitcoin", "https://content-api.changenow.io/uploads/btc_1_527dc9ec3c.svg", isFiat = false, isStable = false, sell = true, buy = true)
+    var toCurr = ExchangeCurrenciesModel("eth", "eth", "Ethereum", "https://content-api.changenow.io/uploads/eth_f4ebb54ec0.svg", isFiat = false, isStable = false, sell = true, buy = true)
 
     private var rateId: String? = null
 
@@ -91,14 +91,14 @@ class ExchangeFragment : Fragment() {
             binding.exchETSend,
             binding.textError,
             binding.exchETGet,
-            estimatedCallback = {
+            onSuccess = {
                 Log.i("app_check", "===== SEND =====")
 
                 if (viewModel.typeCurr == CurrenciesFieldType.SEND) getSendEstimated(
                     it
                 )
             },
-            errorCallback = {
+            onFailure = {
                 viewModel.setFailure(it)
             }
         )
@@ -107,14 +107,14 @@ class ExchangeFragment : Fragment() {
             binding.exchETGet,
             binding.textError,
             binding.exchETSend,
-            estimatedCallback = {
+            onSuccess = {
                 Log.i("app_check", "===== GET =====")
 
                 if (viewModel.typeCurr == CurrenciesFieldType.GET) getGetEstimated(
                     it
                 )
             },
-            errorCallback = {
+            onFailure = {
                 viewModel.setFailure(it)
             }
         )
@@ -176,21 +176,21 @@ class ExchangeFragment : Fragment() {
         isLoading(true, fieldType = CurrenciesFieldType.GET)
 
         var paramsEstimated = ExchangeEstimatedParams(
-            from = fromCurr.ticker,
-            to = toCurr.ticker,
+            fromCurrency = fromCurr.ticker,
+            toCurrency = toCurr.ticker,
             fromNetwork = fromCurr.network,
             toNetwork = toCurr.network,
             fromAmount = it,
-            type = getFixedRate()
+            flow = getFixedRate()
         )
 
         viewModel.getRangeEstimated(
             rangeInfoParams = ExchangeRangeParams(
-                from = fromCurr.ticker,
-                to = toCurr.ticker,
+                fromCurrency = fromCurr.ticker,
+                toCurrency = toCurr.ticker,
                 fromNetwork = fromCurr.network,
                 toNetwork = toCurr.network,
-                type = getFixedRate()
+                flow = getFixedRate()
             ),
             currentAmount = it,
             estimatedParams = paramsEstimated
@@ -205,21 +205,21 @@ class ExchangeFragment : Fragment() {
         // The Get direction is requested in reverse: the amount typed into Get is sent as
         // fromAmount from toCurr to fromCurr. Its toAmount is then written into the Send field.
         var paramsEstimated = ExchangeEstimatedParams(
-            from = toCurr.ticker,
-            to = fromCurr.ticker,
+            fromCurrency = toCurr.ticker,
+            toCurrency = fromCurr.ticker,
             fromNetwork = toCurr.network,
             toNetwork = fromCurr.network,
             fromAmount = it,
-            type = getFixedRate()
+            flow = getFixedRate()
         )
 
         viewModel.getRangeEstimated(
             rangeInfoParams = ExchangeRangeParams(
-                from = toCurr.ticker,
-                to = fromCurr.ticker,
+                fromCurrency = toCurr.ticker,
+                toCurrency = fromCurr.ticker,
                 fromNetwork = toCurr.network,
                 toNetwork = fromCurr.network,
-                type = getFixedRate()
+                flow = getFixedRate()
             ),
             currentAmount = it,
             estimatedParams = paramsEstimated
@@ -333,25 +333,25 @@ class ExchangeFragment : Fragment() {
                 textView.text = Utils.validateTicker(currencyResult.ticker)
 
                 val rangeParams = ExchangeRangeParams(
-                    from = fromCurr.ticker,
-                    to = toCurr.ticker,
+                    fromCurrency = fromCurr.ticker,
+                    toCurrency = toCurr.ticker,
                     fromNetwork = fromCurr.network,
                     toNetwork = toCurr.network,
-                    type = getFixedRate()
+                    flow = getFixedRate()
                 )
 
                 // The estimate is always requested in the Send direction from the Send field, with
                 // an empty field counted as 0.0. currentAmount comes from the field whose currency
                 // changed.
                 val exchangeParams = ExchangeEstimatedParams(
-                    from = fromCurr.ticker,
-                    to = toCurr.ticker,
+                    fromCurrency = fromCurr.ticker,
+                    toCurrency = toCurr.ticker,
                     fromNetwork = fromCurr.network,
                     toNetwork = toCurr.network,
                     fromAmount = if (binding.exchETSend.text.toString()
                             .isEmpty()
                     ) 0.0 else binding.exchETSend.text.toString().toDouble(),
-                    type = getFixedRate()
+                    flow = getFixedRate()
                 )
 
                 viewModel.getRangeEstimated(
@@ -382,8 +382,8 @@ class ExchangeFragment : Fragment() {
             "exchangeBundleModel", ExchangeBundleModel(
                 fromAmount = if (binding.exchETSend.text.toString() != "") binding.exchETSend.text.toString().toDouble() else 0.0,
                 toAmount = if (binding.exchETGet.text.toString() != "") binding.exchETGet.text.toString().toDouble() else 0.0,
-                from = fromCurr,
-                to = toCurr,
+                fromCurrency = fromCurr,
+                toCurrency = toCurr,
                 isFixedRate = viewModel.isFixedRate,
                 rateId = rateId
             )

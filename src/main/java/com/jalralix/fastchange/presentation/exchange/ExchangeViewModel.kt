@@ -11,6 +11,7 @@ import com.jalralix.fastchange.domain.usecase.other.GetAmountForExchangeUseCase
 import com.jalralix.fastchange.presentation.exchange.model.AmountInfoExchangeModel
 import com.jalralix.fastchange.presentation.exchange.model.ExchangeEstimatedParams
 import com.jalralix.fastchange.presentation.exchange.model.ExchangeRangeParams
+import com.jalralix.fastchange.presentation.exchange.model.ExchangeRangeParams.Companion.toExchangeRangeParams
 import com.jalralix.fastchange.presentation.utils.CurrenciesFieldType
 import com.jalralix.fastchange.presentation.utils.Utils
 
@@ -61,33 +62,33 @@ class ExchangeViewModel @Inject constructor(
     )
 
     fun getRangeEstimated(
-        rangeParams: ExchangeRangeParams? = null,
-        amount: Double,
-        amountParams: ExchangeEstimatedParams,
+        rangeInfoParams: ExchangeRangeParams? = null,
+        currentAmount: Double,
+        estimatedParams: ExchangeEstimatedParams,
     ) {
-        // A null rangeParams reuses the last pair, which starts as btc to eth, standard.
-        if (rangeParams != null) {
-            _lastRange = rangeParams
+        // A null rangeInfoParams reuses the last pair, which starts as btc to eth, standard.
+        if (rangeInfoParams != null) {
+            _lastRange = rangeInfoParams
         }
         // minAmount and maxAmount are written here, off the main thread, and are read later by the
         // error texts.
         viewModelScope.launch(Dispatchers.IO) {
             when (val result =
-                exchangeRange.get(ExchangeRangeParams.toExchangeRangeParams(_lastRange))) {
+                exchangeRange.get(_lastRange.toExchangeRangeParams())) {
                 is ResponseManager.Success -> {
                     minAmount = result.data.minAmount.toDouble()
                     maxAmount = result.data.maxAmount?.toDouble()
                     // A zero or negative amount always fails, even if the server minimum is 0.
-                    if (amount < result.data.minAmount.toDouble() || amount <= 0)
+                    if (currentAmount < result.data.minAmount.toDouble() || currentAmount <= 0)
                         _failureLiveData.postValue(getTextErrorMinAmount(_lastRange.fromCurrency))
                     else
                         result.data.maxAmount?.let {
                             // The maximum is only enforced for fixed rate. A null maxAmount means
                             // no upper limit, so the estimate is requested.
-                            if (amount > it.toDouble() && isFixedRate)
+                            if (currentAmount > it.toDouble() && isFixedRate)
                                 _failureLiveData.postValue(getTextErrorMaxAmount(_lastRange.fromCurrency))
-                            else getEstimatedAmount(amountParams)
-                        } ?: run { getEstimatedAmount(amountParams) }
+                            else getEstimatedAmount(estimatedParams)
+                        } ?: run { getEstimatedAmount(estimatedParams) }
 
                 }
                 is ResponseManager.Failure -> {

@@ -39,14 +39,14 @@ class HistoryFragment : Hilt_HistoryFragment() {
             // Both clicks navigate with the grandparent fragment's controller. If this fragment is
             // not nested two levels deep, the click does nothing.
             binding.rvHistory.adapter = HistoryAdapter(
-                feed = it,
-                getString = { exchangeStatus ->
+                list = it,
+                titleByType = { exchangeStatus ->
                     Utils.getExchangeTitleByType(
                         exchangeStatus,
                         resources
                     )
                 },
-                onItemClick = { exchange ->
+                onExchangeClick = { exchange ->
 
                     parentFragment?.parentFragment?.let { fragment ->
                         fragment.findNavController().navigate(

@@ -16,7 +16,7 @@ import com.jalralix.fastchange.databinding.FragmentMainBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MainFragment : Fragment() {
+class MainFragment : Hilt_MainFragment() {
     private lateinit var binding: FragmentMainBinding
 
     override fun onCreateView(

@@ -39,7 +39,7 @@ import org.json.JSONObject
 
 object Utils {
 
-    fun Context.openUrl(urlEnum: URLEnum) {
+    fun openUrl(context: Context, urlEnum: URLEnum) = with(context) {
         when (urlEnum) {
             URLEnum.LICENSE_AGREEMENT -> {
                 val licenseAgreementUrl = getString(R.string.url_license_agreement)
@@ -60,19 +60,19 @@ object Utils {
      * Tickers of five or more characters are cut to their first three, so "ABCDE" becomes "ABC";
      * "ABCD" is kept as is.
      */
-    fun String.validateTicker(): String {
-        return if (this.length >= 5) {
-            this.substring(0, 3)
+    fun validateTicker(ticker: String): String {
+        return if (ticker.length >= 5) {
+            ticker.substring(0, 3)
         } else {
-            this
+            ticker
         }
     }
 
     /**
      * Parsing the Double's string form avoids exponent notation, so 1.0E-7 becomes "0.00000010".
      */
-    fun Double.convertExponentNum(): String {
-        return BigDecimal(this.toString()).toPlainString()
+    fun convertExponentNum(value: Double): String {
+        return BigDecimal(value.toString()).toPlainString()
     }
 
     private fun Context.openBrowser(url: String) {
@@ -96,8 +96,8 @@ object Utils {
      * Throws NumberFormatException if the text is not a number. Negative values fall into the
      * first branch and get 6 decimals.
      */
-    fun String.formatNumber(): String {
-        val doubleValue = this.toDouble()
+    fun formatNumber(number: String): String {
+        val doubleValue = number.toDouble()
 
         val precision = when {
             // below 0.000001
@@ -123,7 +123,7 @@ object Utils {
     /**
      * Each call builds a new ImageLoader. SvgDecoder lets SVG URLs load as well as bitmaps.
      */
-    fun ImageView.loadUrl(url: String) {
+    fun loadUrl(imageView: ImageView, url: String) = with(imageView) {
         val imageLoader = ImageLoader.Builder(context)
             .componentRegistry {
                 add(SvgDecoder(context))
@@ -164,10 +164,11 @@ object Utils {
     /**
      * Whichever value is passed, only one of the field and the shimmer is visible.
      */
-    fun <T : EditText> T.applyShimmerEffect(
+    fun applyShimmerEffect(
+        field: EditText,
         value: Boolean,
         shimmerView: ShimmerFrameLayout
-    ) {
+    ) = with(field) {
         if (value) {
             shimmerView.visibility = View.VISIBLE
             shimmerView.startShimmer()
@@ -182,20 +183,20 @@ object Utils {
      * navigate fails unless the current destination defines this action. The bundle keys must
      * match the keys the currencies screen reads.
      */
-    fun Fragment.openCurrency(fieldType: CurrenciesFieldType, type: CurrenciesType) {
+    fun openCurrency(fragment: Fragment, fieldType: CurrenciesFieldType, type: CurrenciesType) {
         val bundle = Bundle().apply {
             putSerializable("curr_field_type", fieldType)
             putSerializable("curr_type", type)
         }
 
-        findNavController().navigate(R.id.action_mainFragment_to_currenciesFragment, bundle)
+        fragment.findNavController().navigate(R.id.action_mainFragment_to_currenciesFragment, bundle)
     }
 
     /**
      * The message is expected to be JSON with a "message" field. If it is not JSON or the field is
      * missing, the callback gets the parser's exception message.
      */
-    fun Exception.parseErrorMessage(error: (String) -> Unit) {
+    fun parseErrorMessage(exception: Exception, error: (String) -> Unit) = with(exception) {
         if (this is UnknownHostException) {
             error("Connection error")
         } else {
@@ -209,12 +210,13 @@ object Utils {
         }
     }
 
-    fun <T : EditText> T.validateField(
+    fun <T : EditText> validateField(
+        field: T,
         error: TextView,
         secondField: EditText,
         onSuccess: (value: Double) -> Unit,
         onFailure: (String) -> Unit
-    ) {
+    ) = with(field) {
         this.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (error.visibility == View.VISIBLE) {
@@ -232,14 +234,14 @@ object Utils {
                         // setText runs this listener again while the field is focused, and "0."
                         // then reaches onSuccess as 0.0.
                         setText("0.")
-                        setSelection(this@validateField.length())
+                        setSelection(field.length())
                     }
                     // Drops a leading zero from two-character input, so "05" becomes "5" while
                     // "0." is kept.
                     s.toString().length ==  2 && s.toString()[0] == '0' && s.toString()[1] != '.' -> {
                         val updated = s.toString().substring(1)
                         setText(updated)
-                        setSelection(this@validateField.length())
+                        setSelection(field.length())
                     }
                     else -> {
                         onSuccess(s.toString().toDouble())
@@ -278,7 +280,7 @@ object Utils {
         return "%02d:%02d".format(minutes, sec)
     }
 
-    fun ImageView.generateQr(address: String) {
+    fun generateQr(imageView: ImageView, address: String) = with(imageView) {
         // Draws light modules on a dark background in a 400 px square.
         val qrgEncoder = QRGEncoder(address, null, QRGContents.Type.TEXT, 400).apply {
             setColorBlack(Color.WHITE)
@@ -293,7 +295,7 @@ object Utils {
         }
     }
 
-    fun Context.isInternetAvailable(onSuccess: () -> Unit, onFailure: () -> Unit) {
+    fun isInternetAvailable(context: Context, onSuccess: () -> Unit, onFailure: () -> Unit) = with(context) {
         // Checks once a second for up to 180000 ms (3 minutes), with the first check right at
         // start. After the first success it cancels, so onSuccess runs at most once from onTick.
         val timer = object : CountDownTimer(180000, 1000) {
@@ -307,7 +309,7 @@ object Utils {
             override fun onFinish() {
                 if (!isInternetAvailable()) {
                     Toast.makeText(
-                        this@isInternetAvailable,
+                        context,
                         "Try again later",
                         Toast.LENGTH_SHORT
                     ).show()

@@ -23,17 +23,17 @@ data class BuyQuery(
     companion object {
         fun BuyQuery.toBuyModel(): BuyModel {
             return BuyModel(
-                created_at = created_at,
-                expected_from_amount = expected_from_amount,
-                expected_to_amount = expected_to_amount,
-                from_currency = from_currency,
-                from_network = from_network,
+                createdAt = created_at,
+                fromAmount = expected_from_amount,
+                toAmount = expected_to_amount,
+                fromCurrency = from_currency,
+                fromNetwork = from_network,
                 id = id,
                 location = location,
                 status = changeStatus(status),
-                to_currency = to_currency,
-                to_network = to_network,
-                redirect_url = redirect_url,
+                toCurrency = to_currency,
+                toNetwork = to_network,
+                redirectUrl = redirect_url,
             )
         }
 

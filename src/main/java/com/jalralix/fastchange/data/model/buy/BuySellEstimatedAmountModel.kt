@@ -10,12 +10,13 @@ data class BuySellEstimatedAmountModel(
     @SerializedName("value") val value: String,
 ) {
     companion object {
-        fun BuySellEstimatedAmountModel.toBuySellEstimatedAmountModel() =
+        fun toBuySellEstimatedAmountModel(model: BuySellEstimatedAmountModel) = with(model) {
             DomainBuySellEstimatedAmountModel(
                 toCurrency = toCurrency,
                 fromCurrency = fromCurrency,
                 toNetwork = toNetwork,
                 value = value,
             )
+        }
     }
 }

@@ -33,12 +33,12 @@ data class ExchangeQuery(
                 fromCurrency = fromCurrency,
                 toCurrency = toCurrency,
                 toNetwork = toNetwork,
-                payinAddress = payinAddress,
-                payoutAddress = payoutAddress,
-                isFixedCourse = validUntil != null,
+                sendToAddress = payinAddress,
+                recipientAddress = payoutAddress,
+                fixedRate = validUntil != null,
                 status = ExchangeStatus.PENDING,
-                time = DataUtils.currentDateTime(),
-                validUntilDate = validUntil,
+                createdAt = DataUtils.currentDateTime(),
+                validUntil = validUntil,
             )
         }
     }

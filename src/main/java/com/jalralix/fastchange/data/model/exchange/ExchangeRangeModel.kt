@@ -22,8 +22,8 @@ data class ExchangeRangeModel(
 ) {
 
     companion object {
-        fun ExchangeRangeModel.toExchangeRangeModel(): ExchangeRangeModel_Domain {
-            return ExchangeRangeModel_Domain(
+        fun toExchangeRangeModel(model: ExchangeRangeModel): ExchangeRangeModel_Domain = with(model) {
+            ExchangeRangeModel_Domain(
                 fromCurrency = fromCurrency,
                 fromNetwork = fromNetwork,
                 toCurrency = toCurrency,

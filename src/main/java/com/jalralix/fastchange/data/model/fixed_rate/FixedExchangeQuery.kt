@@ -27,13 +27,13 @@ data class FixedExchangeQuery(
                 toAmount = amount,
                 fromCurrency = fromCurrency,
                 toCurrency = toCurrency,
-                fromNetwork = toNetwork,
-                addressTo = payinAddress,
-                addressFrom = payoutAddress,
-                floating = true,
+                toNetwork = toNetwork,
+                sendToAddress = payinAddress,
+                recipientAddress = payoutAddress,
+                fixedRate = true,
                 status = ExchangeStatus.PENDING,
-                date = DataUtils.currentDateTime(),
-                expDate = validUntil
+                createdAt = DataUtils.currentDateTime(),
+                validUntil = validUntil
             )
         }
 

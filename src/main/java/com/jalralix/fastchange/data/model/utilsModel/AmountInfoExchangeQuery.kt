@@ -18,8 +18,8 @@ data class AmountInfoExchangeQuery(
          * Only toAmount goes through DataUtils.convertExponentNum; every other field, including
          * fromAmount, is copied unchanged, and a null rateId stays null.
          */
-        fun AmountInfoExchangeQuery.toInfoModel(): AmountInfoExchangeModel {
-            return AmountInfoExchangeModel(
+        fun toInfoModel(query: AmountInfoExchangeQuery): AmountInfoExchangeModel = with(query) {
+            AmountInfoExchangeModel(
                 fromAmount = fromAmount,
                 fromCurrency = fromCurrency,
                 fromNetwork = fromNetwork,

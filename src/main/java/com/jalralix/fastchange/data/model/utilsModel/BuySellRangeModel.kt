@@ -22,8 +22,8 @@ data class BuySellRangeModel(
         /**
          * The domain class has the same name, hence the full package path.
          */
-        fun BuySellRangeModel.toBuySellRangeModel(): com.jalralix.fastchange.domain.model.utilsModel.BuySellRangeModel {
-            return com.jalralix.fastchange.domain.model.utilsModel.BuySellRangeModel(
+        fun toBuySellRangeModel(model: BuySellRangeModel): com.jalralix.fastchange.domain.model.utilsModel.BuySellRangeModel = with(model) {
+            com.jalralix.fastchange.domain.model.utilsModel.BuySellRangeModel(
                 from = from,
                 to = to,
                 minAmount = minAmount,

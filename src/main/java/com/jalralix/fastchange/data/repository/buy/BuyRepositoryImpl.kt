@@ -4,6 +4,7 @@ import android.util.Log
 
 import com.jalralix.fastchange.data.api.DataSource
 import com.jalralix.fastchange.data.api.RetrofitService
+import com.jalralix.fastchange.data.model.buy.BuyQuery
 import com.jalralix.fastchange.data.model.buy.BuyQuery.Companion.toBuyModel
 import com.jalralix.fastchange.domain.api.ResponseManager
 import com.jalralix.fastchange.domain.model.buy.BuyModel
@@ -17,7 +18,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 class BuyRepositoryImpl @Inject constructor(private val retrofitService: RetrofitService) : IBuyRepository {
 
     override suspend fun buySellExchange(exchangeRequest: String): ResponseManager<BuyModel> {
-        val result = DataSource().invoke {
+        val result = DataSource<BuyQuery>().invoke {
             // The request string is sent unchanged as the JSON body. It is not parsed or validated
             // here, so callers must pass already serialized JSON.
             retrofitService.createBuy(

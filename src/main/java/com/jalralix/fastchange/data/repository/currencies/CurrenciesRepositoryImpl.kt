@@ -4,6 +4,7 @@ import android.util.Log
 
 import com.jalralix.fastchange.data.api.DataSource
 import com.jalralix.fastchange.data.api.RetrofitService
+import com.jalralix.fastchange.data.model.ExchangeCurrenciesModel
 import com.jalralix.fastchange.data.model.ExchangeCurrenciesModel.Companion.mapToCurrenciesModel
 import com.jalralix.fastchange.data.model.currencies.fiat.BuySellCurrenciesModel.Companion.toBuySellCurrenciesModel
 import com.jalralix.fastchange.domain.api.ResponseManager
@@ -13,6 +14,8 @@ import com.jalralix.fastchange.domain.repository.currencies.ICurrenciesRepositor
 
 import javax.inject.Inject
 
+import com.jalralix.fastchange.data.model.currencies.fiat.BuySellCurrenciesModel as BuySellCurrenciesQuery
+
 /**
  * Each method wraps its call in DataSource and maps only a success body to domain models. A
  * failure is rebuilt with the same code and exception under the new result type.
@@ -20,7 +23,7 @@ import javax.inject.Inject
 class CurrenciesRepositoryImpl @Inject constructor(private val retrofitService: RetrofitService) : ICurrenciesRepository {
 
     override suspend fun getExchangeListOfCurrencies(): ResponseManager<ArrayList<CryptoCurrencyModel>> {
-        val result = DataSource().invoke {
+        val result = DataSource<List<ExchangeCurrenciesModel>>().invoke {
             retrofitService.getCurrencies()
         }
         // The when needs no else branch because Success and Failure are the only cases it must
@@ -42,7 +45,7 @@ class CurrenciesRepositoryImpl @Inject constructor(private val retrofitService: 
     }
 
     override suspend fun getBuySellFiatListOfCurrencies(): ResponseManager<List<BuySellCurrenciesModel>> {
-        val result = DataSource().invoke {
+        val result = DataSource<List<BuySellCurrenciesQuery>>().invoke {
             retrofitService.getFiatCurrencies()
         }
         return when (result) {
@@ -62,7 +65,7 @@ class CurrenciesRepositoryImpl @Inject constructor(private val retrofitService: 
     }
 
     override suspend fun getBuySellCryptoListOfCurrencies(): ResponseManager<List<BuySellCurrenciesModel>> {
-        val result = DataSource().invoke {
+        val result = DataSource<List<BuySellCurrenciesQuery>>().invoke {
             retrofitService.getCryptoCurrencies()
         }
         return when (result) {

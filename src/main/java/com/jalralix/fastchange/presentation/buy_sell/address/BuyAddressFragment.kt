@@ -33,7 +33,7 @@ import com.jalralix.fastchange.presentation.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BuyAddressFragment() : Fragment() {
+class BuyAddressFragment() : Hilt_BuyAddressFragment() {
 
     private lateinit var binding: FragmentBuyAddressBinding
     lateinit var buyBundleModel: BuyBundleModel

@@ -14,7 +14,7 @@ data class BuySellEstimatedAmountParams(
          * Despite its name, this maps the presentation params to the domain type, the opposite
          * direction from the sibling mappers. fromAmount is passed through unparsed as a String.
          */
-        fun BuySellEstimatedAmountParams.toBuySellEstimatedAmountParams() =
+        fun toBuySellEstimatedAmountParams(params: BuySellEstimatedAmountParams) = with(params) {
             DomainBuySellEstimatedAmountParams(
                 fromCurrency = this.fromCurrency,
                 toCurrency = this.toCurrency,
@@ -22,5 +22,6 @@ data class BuySellEstimatedAmountParams(
                 fromNetwork = this.fromNetwork,
                 toNetwork = this.toNetwork,
             )
+        }
     }
 }

@@ -20,7 +20,7 @@ data class AmountInfoExchangeModel(
          * The domain class shares this simple name, so it stays fully qualified; every field,
          * including a null rateId, is copied unchanged.
          */
-        fun com.jalralix.fastchange.domain.model.utilsModel.AmountInfoExchangeModel.toAmountInfoExchangeModel(): AmountInfoExchangeModel = AmountInfoExchangeModel(
+        fun toAmountInfoExchangeModel(model: com.jalralix.fastchange.domain.model.utilsModel.AmountInfoExchangeModel): AmountInfoExchangeModel = with(model) { AmountInfoExchangeModel(
             fromAmount = this.fromAmount,
             fromCurrency = this.fromCurrency,
             fromNetwork = this.fromNetwork,
@@ -28,6 +28,6 @@ data class AmountInfoExchangeModel(
             toAmount = this.toAmount,
             toCurrency = this.toCurrency,
             toNetwork = this.toNetwork
-        )
+        ) }
     }
 }

@@ -13,7 +13,7 @@ data class ExchangeEstimatedParams(
          * Unlike the other mappers, this one goes from presentation to domain; the same-named
          * domain type must stay fully qualified.
          */
-        fun ExchangeEstimatedParams.toExchangeEstimatedParams(): com.jalralix.fastchange.domain.model.ExchangeEstimatedParams =
+        fun toExchangeEstimatedParams(params: ExchangeEstimatedParams): com.jalralix.fastchange.domain.model.ExchangeEstimatedParams = with(params) {
             com.jalralix.fastchange.domain.model.ExchangeEstimatedParams(
                 fromCurrency = this.fromCurrency,
                 toCurrency = this.toCurrency,
@@ -22,5 +22,6 @@ data class ExchangeEstimatedParams(
                 fromAmount = this.fromAmount,
                 flow = this.flow
             )
+        }
     }
 }
