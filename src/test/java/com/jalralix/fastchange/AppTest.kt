@@ -1,5 +1,7 @@
 package com.jalralix.fastchange
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -15,8 +17,10 @@ import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * Runs the app as its host does: the exchange API stand-in on loopback with the app pointed at
@@ -32,6 +36,11 @@ abstract class AppTest {
     fun launch() {
         api = ExchangeApiStandIn.start()
         System.setProperty(NetworkModule.API_ORIGIN_PROPERTY, api.origin)
+        // The device is online: its active network has internet access.
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         settle()
     }
