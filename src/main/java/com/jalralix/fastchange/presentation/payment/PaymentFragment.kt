@@ -252,9 +252,10 @@ class PaymentFragment : Hilt_PaymentFragment() {
                 binding.headerPayment.headerButtonQuestion.visibility = View.GONE
             }
             else -> {
-                // For in-progress statuses, the button shows a QR code of the recipient address.
+                // For in-progress statuses, the button shows a QR code of the deposit address the
+                // coins are to be sent to.
                 binding.mainInfoInclude.paymentBtn.setOnClickListener {
-                    showQrDialog(exchangeModel.recipientAddress)
+                    showQrDialog(exchangeModel.sendToAddress)
                 }
             }
         }
