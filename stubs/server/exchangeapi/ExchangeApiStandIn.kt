@@ -41,7 +41,10 @@ class ExchangeApiStandIn private constructor(private val server: HttpServer) {
         Coin("sol", "sol", "Solana", 150.0),
         Coin("usd", "usd", "United States dollar", 1.0, fiat = true),
         Coin("eur", "eur", "Euro", 1.08, fiat = true),
+        Coin("gbp", "gbp", "Pound sterling", 1.27, fiat = true),
     )
+    /** Fiat currencies that can be paid by card; the others have no payment method. */
+    private val cardFiats = setOf("usd", "eur")
     private val gson = Gson()
     private val rateIds = ConcurrentHashMap.newKeySet<String>()
     private val exchanges = ConcurrentHashMap<String, Exchange>()
@@ -87,8 +90,11 @@ class ExchangeApiStandIn private constructor(private val server: HttpServer) {
         }
     }
 
-    private fun validAddress(network: String?, address: String?) =
-        address != null && addressFormats[network?.lowercase()]?.matches(address) == true
+    /** By network, or by ticker for the network that carries it first in the catalogue. */
+    private fun validAddress(currency: String?, address: String?): Boolean {
+        val network = currency?.lowercase()?.let { key -> if (key in addressFormats) key else coins.firstOrNull { it.ticker == key }?.network }
+        return address != null && addressFormats[network]?.matches(address) == true
+    }
 
     private fun depositAddress(network: String): String {
         val hex = UUID.randomUUID().toString().replace("-", "") + UUID.randomUUID().toString().replace("-", "")
@@ -116,7 +122,7 @@ class ExchangeApiStandIn private constructor(private val server: HttpServer) {
         else mapOf("type" to "CRYPTO_THROUGH_CN", "payment_category" to "CRYPTO", "deposit_enabled" to true, "withdrawal_enabled" to true)
         mapOf("id" to "${coin.ticker}-${coin.network}", "ticker" to coin.ticker.uppercase(), "name" to coin.name,
             "logo_url" to image(coin), "currency_type" to if (fiat) "FIAT" else "CRYPTO",
-            "payment_methods" to listOf(method),
+            "payment_methods" to if (fiat && coin.ticker !in cardFiats) emptyList<Any>() else listOf(method),
             "networks" to listOf(mapOf("name" to coin.name, "network" to coin.network.uppercase(),
                 "block_explorer_url_mask" to null, "token_contract" to null, "payment_methods" to listOf(method))))
     }

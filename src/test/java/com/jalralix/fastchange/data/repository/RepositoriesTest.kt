@@ -82,7 +82,7 @@ class RepositoriesTest {
         assertTrue(exchangeList.any { it.ticker == "usd" && it.isFiat })
 
         val fiat = currencies.getBuySellFiatListOfCurrencies().data()
-        assertEquals(listOf("USD", "EUR"), fiat.map { it.ticker })
+        assertEquals(listOf("USD", "EUR", "GBP"), fiat.map { it.ticker })
         assertEquals("VISA_MC", fiat[0].paymentMethods[0].type)
         val crypto = currencies.getBuySellCryptoListOfCurrencies().data()
         assertTrue(crypto.all { it.currencyType == "CRYPTO" && it.networks.isNotEmpty() })

@@ -72,6 +72,11 @@ class BuyAddressFragment() : Hilt_BuyAddressFragment() {
         buyBundleModel = requireArguments().getSerializable("buyBundleModel") as BuyBundleModel
 
         initButtons()
+
+        // A scanned address comes back under "address" on this screen's back stack entry, as on
+        // the exchange address screen.
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<String>("address")
+            ?.observe(viewLifecycleOwner) { address -> binding.addressET.setText(address) }
     }
 
     private fun failureResponse(): Observer<String> {
