@@ -5,10 +5,12 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jalralix.fastchange.data.di.NetworkModule
 import com.jalralix.fastchange.presentation.MainActivity
 import exchangeapi.ExchangeApiStandIn
@@ -70,6 +72,22 @@ abstract class AppTest {
             val tabs = top.childFragmentManager.findFragmentById(R.id.mainContainerFragment) ?: return top
             return tabs.childFragmentManager.primaryNavigationFragment!!
         }
+
+    /** The text of the view with that id on screen. */
+    fun text(id: Int) = activity.findViewById<TextView>(id)!!.text.toString()
+
+    /** Selects a tab of the main screen's bottom navigation. */
+    fun openTab(tab: Int) {
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!.selectedItemId = tab
+        settle()
+    }
+
+    /** Types into a field as a user does: focus first, so its watcher acts on the text. */
+    fun type(field: EditText, text: String) {
+        field.requestFocus()
+        field.setText(text)
+        settle()
+    }
 
     fun click(view: View) {
         view.performClick()

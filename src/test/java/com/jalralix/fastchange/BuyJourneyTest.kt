@@ -13,7 +13,6 @@ import androidmads.library.qrgenearator.QRGContents
 import androidmads.library.qrgenearator.QRGEncoder
 import androidx.recyclerview.widget.RecyclerView
 import com.budiyev.android.codescanner.CodeScannerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jalralix.fastchange.presentation.buy_sell.model.BuyBundleModel
 import com.jalralix.fastchange.presentation.utils.SharedPrefs
 import org.junit.Assert.assertEquals
@@ -27,32 +26,20 @@ import org.robolectric.shadows.ShadowToast
 class BuyJourneyTest : AppTest() {
     private val btcAddress = "bc1qar0srrr7xfkvy5l643lydnw9re59gtzzwf5mdq"
     private val send get() = activity.findViewById<EditText>(R.id.buyETSend)!!
-    private fun text(id: Int) = activity.findViewById<TextView>(id)!!.text.toString()
-
-    private fun openBuyTab() {
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!.selectedItemId = R.id.buySellFragment
-        settle()
-    }
-
-    private fun type(text: String) {
-        send.requestFocus()
-        send.setText(text)
-        settle()
-    }
 
     @Test
     fun theEstimateFollowsTheAmountAndItsLimits() {
-        openBuyTab()
+        openTab(R.id.buySellFragment)
         assertEquals("0.0016416667", text(R.id.buyETGet))
-        type("200")
+        type(send, "200")
         assertEquals("0.0032833333", text(R.id.buyETGet))
-        type("10")
+        type(send, "10")
         assertEquals("Min amount 20.0 USD", text(R.id.textError))
         assertFalse(activity.findViewById<Button>(R.id.buyBtnBuy)!!.isEnabled)
-        type("20000")
+        type(send, "20000")
         assertEquals("Max amount 10000.0 USD", text(R.id.textError))
 
-        type("200")
+        type(send, "200")
         click(activity.findViewById(R.id.buyBtnBuy)!!)
         assertEquals(R.id.buyAddressFragment, nav.currentDestination!!.id)
         val bundle = screen.requireArguments().getSerializable("buyBundleModel") as BuyBundleModel
@@ -73,7 +60,7 @@ class BuyJourneyTest : AppTest() {
 
     @Test
     fun aPickedFiatOrCryptoComesBackAndIsEstimated() {
-        openBuyTab()
+        openTab(R.id.buySellFragment)
         // Pound sterling has no payment method, so only the payable fiat currencies are listed.
         assertEquals(2, pick(R.id.buyBtnCurrencyFrom, "euro"))
         assertEquals("EUR", text(R.id.buyTextFrom))

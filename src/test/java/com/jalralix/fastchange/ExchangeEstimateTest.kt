@@ -12,12 +12,6 @@ class ExchangeEstimateTest : AppTest() {
     private val get get() = activity.findViewById<EditText>(R.id.exchETGet)!!
     private val error get() = activity.findViewById<TextView>(R.id.textError)!!
 
-    private fun type(field: EditText, text: String) {
-        field.requestFocus()
-        field.setText(text)
-        settle()
-    }
-
     @Test
     fun eachFieldTheSwapAndTheFixedRateEstimate() {
         assertEquals("1.99", get.text.toString())

@@ -21,8 +21,6 @@ import org.robolectric.shadows.ShadowToast
 class ExchangeJourneyTest : AppTest() {
     private val ethAddress = "0x" + "3c".repeat(20)
 
-    private fun text(id: Int) = activity.findViewById<TextView>(id)!!.text.toString()
-
     private fun rows() = activity.findViewById<RecyclerView>(R.id.rv_currencies)!!.let { rv ->
         (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(R.id.currencies_subTitle)!!.text.toString() }
     }

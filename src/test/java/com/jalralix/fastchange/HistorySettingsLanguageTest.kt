@@ -3,7 +3,6 @@ package com.jalralix.fastchange
 import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jalralix.fastchange.domain.model.ExchangeModel
 import com.jalralix.fastchange.domain.model.ExchangeStatus
 import com.jalralix.fastchange.domain.model.buy.BuyModel
@@ -22,11 +21,6 @@ class HistorySettingsLanguageTest : AppTest() {
 
     @After
     fun restoreLocale() = Locale.setDefault(defaultLocale)
-
-    private fun openTab(tab: Int) {
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!.selectedItemId = tab
-        settle()
-    }
 
     private fun row(list: RecyclerView, position: Int, id: Int) =
         list.getChildAt(position).findViewById<TextView>(id)!!.text.toString()

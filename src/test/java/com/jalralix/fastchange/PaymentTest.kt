@@ -26,7 +26,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 class PaymentTest : AppTest() {
-    private fun text(id: Int) = activity.findViewById<TextView>(id)!!.text.toString()
     private val exchange get() = screen.requireArguments().getSerializable("exchange") as ExchangeModel
 
     private fun createExchange(): ExchangeModel {
