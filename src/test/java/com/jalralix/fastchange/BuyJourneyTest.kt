@@ -5,6 +5,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.os.Bundle
+import android.os.Parcel
 import android.webkit.WebView
 import android.widget.Button
 import android.widget.EditText
@@ -69,6 +70,18 @@ class BuyJourneyTest : AppTest() {
         assertEquals(7, pick(R.id.buyBtnCurrencyTo, "ethereum"))
         assertEquals("ETH", text(R.id.buyTextTo))
         assertEquals("0.03546", text(R.id.buyETGet))
+
+        // The picks are kept in the saved state, which Android parcels when the app goes to the background.
+        val state = Bundle().also { controller.saveInstanceState(it) }
+        Parcel.obtain().apply { writeBundle(state) }.recycle()
+    }
+
+    @Test
+    fun aPickedCryptoIsEstimatedFromTheAmountSent() {
+        openTab(R.id.buySellFragment)
+        pick(R.id.buyBtnCurrencyTo, "ethereum")
+        // 100 USD into ETH at 3000 USD, less the fee.
+        assertEquals("0.032833333", text(R.id.buyETGet))
     }
 
     private fun openBuyAddress(bundle: BuyBundleModel) {

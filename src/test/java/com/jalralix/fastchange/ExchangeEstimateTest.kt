@@ -42,6 +42,9 @@ class ExchangeEstimateTest : AppTest() {
         assertEquals("Max amount 0.83333333 BTC", error.text.toString())
         type(send, "")
         assertEquals("The field should not be empty", error.text.toString())
+        // The rate can still be switched; the estimate waits for an amount.
+        click(activity.findViewById(R.id.exch_cbFixRate)!!)
+        assertEquals("The field should not be empty", error.text.toString())
     }
 
     @Test

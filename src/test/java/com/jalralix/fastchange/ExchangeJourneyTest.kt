@@ -4,6 +4,8 @@ import android.Manifest
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.os.Bundle
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidmads.library.qrgenearator.QRGContents
@@ -11,11 +13,13 @@ import androidmads.library.qrgenearator.QRGEncoder
 import androidx.recyclerview.widget.RecyclerView
 import com.budiyev.android.codescanner.CodeScannerView
 import com.jalralix.fastchange.domain.model.ExchangeModel
+import com.jalralix.fastchange.presentation.exchange.ExchangeBundleModel
 import com.jalralix.fastchange.presentation.utils.SharedPrefs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 class ExchangeJourneyTest : AppTest() {
@@ -98,5 +102,44 @@ class ExchangeJourneyTest : AppTest() {
         settle()
         assertEquals(R.id.addressFragment, nav.currentDestination!!.id)
         assertEquals(ethAddress, text(R.id.addressET))
+    }
+
+    @Test
+    fun nextCreatesOneExchangeAndAReturningScreenDoesNotRepeatIt() {
+        openAddressScreen()
+        val chosen = screen.requireArguments().getSerializable("exchangeBundleModel") as ExchangeBundleModel
+        activity.findViewById<EditText>(R.id.addressET)!!.setText(ethAddress)
+        // Two quick taps: one loading dialog, closed once the exchange is open.
+        activity.findViewById<View>(R.id.address_btnNext)!!.performClick()
+        click(activity.findViewById(R.id.address_btnNext)!!)
+        assertEquals(R.id.paymentFragment, nav.currentDestination!!.id)
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
+
+        // Below the minimum, the address passes its check and the exchange is refused.
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+        nav.navigate(R.id.action_mainFragment_to_addressFragment, Bundle().apply {
+            putSerializable("exchangeBundleModel", ExchangeBundleModel(0.00001, 0.0002, chosen.fromCurrency, chosen.toCurrency, false, null))
+        })
+        settle()
+        activity.findViewById<EditText>(R.id.addressET)!!.setText(ethAddress)
+        click(activity.findViewById(R.id.address_btnNext)!!)
+        assertEquals("Error, when creating exchange", ShadowToast.getTextOfLatestToast())
+        // Back from the scanner, the screen neither tries again nor repeats the error.
+        val toasts = ShadowToast.shownToastCount()
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        click(activity.findViewById(R.id.address_btnScanQR)!!)
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+        assertEquals(R.id.addressFragment, nav.currentDestination!!.id)
+        assertEquals(toasts, ShadowToast.shownToastCount())
+    }
+
+    @Test
+    fun aCurrencyListThatCannotLoadShowsTheError() {
+        api.stop()
+        click(activity.findViewById(R.id.exchBtnCurrencyTo)!!)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.curr_progressBar)!!.visibility)
+        assertEquals("Something went wrong", text(R.id.currError))
     }
 }

@@ -27,7 +27,7 @@ class HistorySettingsLanguageTest : AppTest() {
 
     @Test
     fun historyListsStoredExchangesAndPurchasesNewestFirstAndOpensThem() {
-        val exchange = ExchangeModel("ex1", 0.1, 1.99, "btc", "eth", "eth", "bc1qdeposit", "0x" + "3c".repeat(20),
+        val exchange = ExchangeModel("ex1", 0.00005, 1.99, "btc", "eth", "eth", "bc1qdeposit", "0x" + "3c".repeat(20),
             false, ExchangeStatus.CONFIRMING, "17 Dec 2026, 09:30", null)
         val purchase = BuyModel("2026-12-18T10:00:00Z", "100", "0.0016416667", "usd", "USD", "buy1", "US",
             "${api.origin}/pay/buy1", ExchangeStatus.PENDING, "btc", "BTC")
@@ -45,6 +45,7 @@ class HistorySettingsLanguageTest : AppTest() {
         assertEquals("Awaiting your payment", row(list, 0, R.id.exchHistory_txtStatus))
         assertEquals("Exchange", row(list, 1, R.id.history_txtType))
         assertEquals("1.99 ETH", row(list, 1, R.id.exchHistory_toAmount))
+        assertEquals("-0.000050 BTC", row(list, 1, R.id.exchHistory_fromAmount))
         assertEquals("17 Dec 2026, 09:30", row(list, 1, R.id.exchHistory_txtDate))
         assertEquals("Confirming", row(list, 1, R.id.exchHistory_txtStatus))
 

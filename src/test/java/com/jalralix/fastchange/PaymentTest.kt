@@ -76,6 +76,8 @@ class PaymentTest : AppTest() {
         click(activity.findViewById(R.id.payment_btnCopy)!!)
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(exchange.sendToAddress, clipboard.primaryClip!!.getItemAt(0).text.toString())
+        click(activity.findViewById(R.id.payment_btnTransIdCopy)!!)
+        assertEquals(exchange.id, clipboard.primaryClip!!.getItemAt(0).text.toString())
 
         click(activity.findViewById(R.id.payment_btn)!!)
         val qr = (ShadowDialog.getLatestDialog().findViewById<ImageView>(R.id.qrImage)!!.drawable as BitmapDrawable).bitmap
@@ -86,9 +88,9 @@ class PaymentTest : AppTest() {
         assertEquals(exchange.sendToAddress, decoded.text)
     }
 
-    private fun openPayment(validUntil: Instant) {
+    private fun openPayment(validUntil: Instant, status: ExchangeStatus = ExchangeStatus.PENDING) {
         val model = ExchangeModel("fixed1", 0.1, 1.98, "btc", "eth", "eth", "bc1qdeposit", "0x" + "3c".repeat(20),
-            true, ExchangeStatus.PENDING, "18 Dec 2026, 10:00", validUntil.toString())
+            true, status, "18 Dec 2026, 10:00", validUntil.toString())
         nav.navigate(R.id.action_mainFragment_to_paymentFragment, Bundle().apply { putSerializable("exchange", model) })
         settle()
     }
@@ -105,5 +107,20 @@ class PaymentTest : AppTest() {
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.layoutExpiredInfo)!!.visibility)
         assertEquals("Expired", text(R.id.header_title))
         assertEquals("Start a new exchange", text(R.id.payment_btn))
+    }
+
+    @Test
+    fun aFinishedFixedRateShowsHowItEndedEvenAfterItsDeadline() {
+        openPayment(Instant.now().minusSeconds(60), ExchangeStatus.SUCCESS)
+        assertEquals("Success", text(R.id.header_title))
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+
+        // Success reached while the screen is open stays once the deadline passes.
+        click(activity.findViewById(R.id.exch_cbFixRate)!!)
+        createExchange()
+        repeat(4) { pollOnce() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(21))
+        assertEquals("Success", text(R.id.header_title))
     }
 }

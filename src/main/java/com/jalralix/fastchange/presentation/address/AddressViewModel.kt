@@ -54,6 +54,16 @@ class AddressViewModel @Inject constructor(
         _failureBuyLiveData.value = null
     }
 
+    /**
+     * A new view calls this before its observers start, so an address check, exchange or error
+     * that an earlier view handled is not acted on again. Their observers skip the null.
+     */
+    fun clearResults() {
+        _addressLiveData.value = null
+        _exchangeLiveData.value = null
+        _failureLiveData.value = null
+    }
+
     fun createExchange(
         fromCurrency: String,
         toCurrency: String,

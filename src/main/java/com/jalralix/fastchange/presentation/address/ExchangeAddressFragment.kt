@@ -64,10 +64,11 @@ class ExchangeAddressFragment : Hilt_ExchangeAddressFragment() {
         amount = exchangeBundleModel.fromAmount
 
         // Bound to viewLifecycleOwner, so these observers are removed when the view is destroyed
-        // and added again when it is recreated.
+        // and added again when it is recreated. Results an earlier view handled are cleared first.
         viewModel.addressLiveData.observe(viewLifecycleOwner, addressValid())
         viewModel.exchangeLiveData.observe(viewLifecycleOwner, successExchange())
         viewModel.failureLiveData.observe(viewLifecycleOwner, failureAddress())
+        viewModel.clearResults()
 
         initTexts()
         initButtons()
@@ -87,6 +88,7 @@ class ExchangeAddressFragment : Hilt_ExchangeAddressFragment() {
     }
 
     private fun successExchange() = Observer<ExchangeModel> {
+        if (it == null) return@Observer
         viewModel.saveExchange(it, SharedPrefs(requireContext()))
         // The dialog is assigned in showLoadingDialog, which addressValid runs before any exchange
         // request, so it is set by the time a result arrives.
@@ -97,6 +99,8 @@ class ExchangeAddressFragment : Hilt_ExchangeAddressFragment() {
     }
 
     private fun addressValid() = Observer<Boolean> {
+        // A second check passed while an exchange is being created starts no other one.
+        if (it == null || dialog?.isShowing == true) return@Observer
         showLoadingDialog()
         // A fixed rate sends "fixed-rate" with the stored rateId; otherwise "standard" is sent
         // with no rate id.
@@ -135,7 +139,7 @@ class ExchangeAddressFragment : Hilt_ExchangeAddressFragment() {
         // The dialog stays null until an address check has passed, so a failure from the check
         // itself finds no dialog.
         dialog?.dismiss()
-        Toast.makeText(requireContext(), it ?: "Address field error", Toast.LENGTH_SHORT)
+        Toast.makeText(requireContext(), it ?: return@Observer, Toast.LENGTH_SHORT)
             .show()
     }
 

@@ -260,7 +260,8 @@ class BuyFragment : Hilt_BuyFragment() {
                     }
                     CurrenciesFieldType.GET -> {
                         toCurr = observeCurr
-                        val getValue = binding.buyETGet.text.toString()
+                        // The estimate is always for the amount sent; its result fills Get.
+                        val getValue = binding.buyETSend.text.toString()
                         isLoading(true, fieldType = CurrenciesFieldType.SEND)
                         if (binding.buyETGet.toString().isEmpty()) {
                             viewModel.setFailure("The field should not be empty"); return@observe

@@ -26,8 +26,8 @@ class BuySellCurrenciesAdapter(
                 currenciesSubTitle.text = model.name
                 currenciesTxtNetwork.text = model.ticker
                 // Utils.loadUrl is called only when image is non-null; with a null image no load
-                // is started for the row.
-                model.image?.let { Utils.loadUrl(currenciesImage, it) }
+                // is started and the row's earlier image is cleared.
+                model.image?.let { Utils.loadUrl(currenciesImage, it) } ?: currenciesImage.setImageDrawable(null)
                 // This is set on every bind and replaces the earlier listener, so a recycled row
                 // reports the model it now shows.
                 btnCurrencies.setOnClickListener { onClickListener.invoke(model) }

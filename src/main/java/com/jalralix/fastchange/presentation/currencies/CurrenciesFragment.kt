@@ -20,7 +20,6 @@ import com.jalralix.fastchange.presentation.currencies.models.ExchangeCurrencies
 import com.jalralix.fastchange.presentation.utils.CurrenciesFieldType
 import com.jalralix.fastchange.presentation.utils.CurrenciesType
 import dagger.hilt.android.AndroidEntryPoint
-import java.net.UnknownHostException
 import kotlin.reflect.KClass
 
 @AndroidEntryPoint
@@ -42,7 +41,7 @@ class CurrenciesFragment : Hilt_CurrenciesFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel.failureLiveData.observe(this.viewLifecycleOwner, failureLiveData())
-        // The progress bar stays visible until a list is loaded or a host lookup fails.
+        // The progress bar stays visible until a list is loaded or the load fails.
         binding.currProgressBar.visibility = View.VISIBLE
         // Both arguments must be present: a missing key gives null, and the non-null cast then
         // throws.
@@ -81,12 +80,12 @@ class CurrenciesFragment : Hilt_CurrenciesFragment() {
     }
 
     /**
-     * Only UnknownHostException changes the UI: it shows the error view and hides the progress
-     * bar. Any other exception is ignored here.
+     * Any failed load, such as a lost connection, a timeout or a server error, shows the error
+     * view and hides the progress bar.
      */
     private fun failureLiveData() = Observer<Exception> { exception ->
         when (exception) {
-            is UnknownHostException -> {
+            is Exception -> {
                 binding.currError.visibility = View.VISIBLE
                 binding.currProgressBar.visibility = View.GONE
             }

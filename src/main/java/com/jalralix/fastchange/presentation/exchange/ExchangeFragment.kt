@@ -165,7 +165,8 @@ class ExchangeFragment : Hilt_ExchangeFragment() {
         binding.exchCbFixRate.setOnClickListener {
             viewModel.isFixedRate = binding.exchCbFixRate.isChecked
 
-            getSendEstimated(binding.exchETSend.text.toString().toDouble())
+            // An empty field is left to its own error; the estimate waits for an amount.
+            binding.exchETSend.text.toString().toDoubleOrNull()?.let { getSendEstimated(it) }
         }
     }
 

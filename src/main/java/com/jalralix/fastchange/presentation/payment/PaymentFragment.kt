@@ -49,11 +49,12 @@ class PaymentFragment : Hilt_PaymentFragment() {
     private lateinit var exchangeModel: ExchangeModel
     private var previousStatus: ExchangeStatus? = null
     private var mainHandler: Handler? = null
+    private var timer: CountDownTimer? = null
     private val STATUS_CHECK_DELAY: Long = 5000
     /**
      * This polls every STATUS_CHECK_DELAY ms by reposting itself. Only removeCallbacks stops it:
-     * in onPause, on a terminal status, or when the fixed-rate timer ends. While mainHandler is
-     * null, posting does nothing.
+     * in onPause, on a terminal status, or when the fixed-rate timer ends, which also clears
+     * mainHandler. While mainHandler is null, posting does nothing.
      */
     private val updateTextTask = object : Runnable {
         override fun run() {
@@ -81,9 +82,10 @@ class PaymentFragment : Hilt_PaymentFragment() {
             "exchange" to exchangeModel,
             "buy" to 5
         )["exchange"] = ""
-        // Only a fixed-rate exchange has a deadline. The other branch yields 0 and never starts
-        // the countdown.
-        val secondsDifference = if (exchangeModel.fixedRate) {
+        // Only a fixed-rate exchange still in progress counts down to its deadline; a finished one
+        // shows how it ended. The other branch yields 0 and never starts the countdown.
+        val secondsDifference = if (exchangeModel.fixedRate && exchangeModel.status !in listOf(
+                ExchangeStatus.SUCCESS, ExchangeStatus.REFUNDED, ExchangeStatus.FAILURE)) {
             binding.layoutTime.visibility = View.VISIBLE
             val secondsDifference = Utils.secondsUntil(exchangeModel.validUntil)
             setViewsWithTime(secondsDifference)
@@ -129,7 +131,7 @@ class PaymentFragment : Hilt_PaymentFragment() {
                 // recomputed from validUntil, so it follows the clock, while the bar uses the
                 // timer's remaining time. With 0 seconds left, onFinish runs almost at once and
                 // the expired layout is shown.
-                val timer: CountDownTimer =
+                timer =
                     object : CountDownTimer(1000 * secondsDifference, 1000) {
                         override fun onTick(p0: Long) {
                             binding.textTimeLeft.text =
@@ -140,10 +142,11 @@ class PaymentFragment : Hilt_PaymentFragment() {
                         override fun onFinish() {
                             binding.textTimeLeft.text = "00:00"
                             mainHandler?.removeCallbacks(updateTextTask)
+                            mainHandler = null
                             showExpired()
                         }
                     }
-                timer.start()
+                timer?.start()
             }
         }
     }
@@ -159,11 +162,14 @@ class PaymentFragment : Hilt_PaymentFragment() {
             exchangeModel.status = newStatus
             setViewsWithStatus()
             replaceExchangeStatus(newStatus)
-            // A terminal status ends polling, since it can no longer change.
+            // A terminal status ends polling and the countdown, since it can no longer change.
             if (exchangeModel.status == ExchangeStatus.SUCCESS
                 || exchangeModel.status == ExchangeStatus.FAILURE
                 || exchangeModel.status == ExchangeStatus.REFUNDED
-            ) mainHandler?.removeCallbacks(updateTextTask)
+            ) {
+                mainHandler?.removeCallbacks(updateTextTask)
+                timer?.cancel()
+            }
         }
     }
 
@@ -387,7 +393,7 @@ class PaymentFragment : Hilt_PaymentFragment() {
 
     private fun setTransactionId() {
         binding.paymentBtnTransIdCopy.setOnClickListener {
-            copyToClipboard()
+            copyToClipboard(exchangeModel.id)
             Toast.makeText(
                 requireContext(),
                 getString(R.string.payment_text_copy),
@@ -396,7 +402,7 @@ class PaymentFragment : Hilt_PaymentFragment() {
         }
         binding.paymentTextTransactionId.text = exchangeModel.id
         binding.paymentTextTransactionId.setOnClickListener {
-            copyToClipboard()
+            copyToClipboard(exchangeModel.id)
             Toast.makeText(
                 requireContext(),
                 getString(R.string.payment_text_copy),
@@ -541,13 +547,13 @@ class PaymentFragment : Hilt_PaymentFragment() {
     )
 
     /**
-     * Every copy action on this screen puts sendToAddress on the clipboard, labelled "Address". If
-     * no clipboard service is available, nothing is copied.
+     * Puts sendToAddress on the clipboard, or the given text (the transaction id), labelled
+     * "Address". If no clipboard service is available, nothing is copied.
      */
-    private fun copyToClipboard() {
+    private fun copyToClipboard(text: String = exchangeModel.sendToAddress) {
         val clipboardManager =
             context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
-        val clipData = ClipData.newPlainText("Address", exchangeModel.sendToAddress)
+        val clipData = ClipData.newPlainText("Address", text)
         clipboardManager?.setPrimaryClip(clipData)
     }
 
@@ -628,6 +634,12 @@ class PaymentFragment : Hilt_PaymentFragment() {
         // Polling stops while the screen is not visible. onResume restarts it straight away with
         // an immediate check.
         mainHandler?.removeCallbacks(updateTextTask)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The countdown updates this view, so it ends with it; a new view starts its own.
+        timer?.cancel()
     }
 
     override fun onResume() {

@@ -106,9 +106,10 @@ object Utils {
             // above 10
             doubleValue > 10 -> 2
 
-            // from 0.000001 up to 10: keep the own decimal digits, at most 6
+            // from 0.000001 up to 10: keep the own decimal digits, at most 6, counted in plain
+            // notation, as values below 0.001 print with an exponent ("5.0E-5")
             else -> {
-                val numberOfDecimalDigits = doubleValue.toString().length - doubleValue.toString().indexOf('.') - 1
+                val numberOfDecimalDigits = doubleValue.toBigDecimal().scale()
                 minOf(6, numberOfDecimalDigits)
             }
         }

@@ -64,6 +64,7 @@ class BuyAddressFragment() : Hilt_BuyAddressFragment() {
         viewModel.buyLiveData.observe(viewLifecycleOwner, successBuyExchange())
         viewModel.failureLiveData.observe(viewLifecycleOwner, failureResponse())
         viewModel.failureBuyLiveData.observe(viewLifecycleOwner, failureBuyExchange())
+        viewModel.clearResults()
 
         // Observers are registered first, but LiveData delivers only once the view lifecycle
         // reaches STARTED, after this method returns, so addressValid always sees buyBundleModel
@@ -82,13 +83,14 @@ class BuyAddressFragment() : Hilt_BuyAddressFragment() {
     private fun failureResponse(): Observer<String> {
         return Observer { errorMsg ->
             Toast.makeText(requireContext(),
-                errorMsg ?: "Address field error",
+                errorMsg ?: return@Observer,
                 Toast.LENGTH_SHORT).show()
         }
     }
 
     private fun addressValid(): Observer<Boolean> {
         return Observer {
+            if (it == null || loadingDialog?.isShowing == true) return@Observer
             showLoadingDialog()
             viewModel.createBuyExchange(buyBundleModel.fromAmount,
                 buyBundleModel.fromCurrency,

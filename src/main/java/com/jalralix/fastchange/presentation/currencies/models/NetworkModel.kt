@@ -1,12 +1,14 @@
 package com.jalralix.fastchange.presentation.currencies.models
 
+import java.io.Serializable
+
 data class NetworkModel(
     val name: String,
     val network: String,
     val blockExplorerUrlMask: Any?,
     val tokenContract: Any?,
     val paymentMethods: List<PaymentModel>
-) {
+) : Serializable {
     companion object {
         /**
          * Payment methods reuse the PaymentModel mapper, keeping list order; the untyped Any?

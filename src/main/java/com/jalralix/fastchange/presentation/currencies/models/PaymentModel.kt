@@ -1,11 +1,13 @@
 package com.jalralix.fastchange.presentation.currencies.models
 
+import java.io.Serializable
+
 data class PaymentModel(
     val type: String,
     val paymentCategory: String,
     val depositEnabled: Boolean,
     val withdrawalEnabled: Boolean
-) {
+) : Serializable {
 
     companion object {
         /**
