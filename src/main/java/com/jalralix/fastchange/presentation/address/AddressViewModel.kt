@@ -105,14 +105,13 @@ class AddressViewModel @Inject constructor(
             is ResponseManager.Success -> withContext(Dispatchers.Main) {
                 // Setting value directly must happen on the main thread, hence the switch from IO.
                 // The buy path uses postValue instead.
-                _exchangeLiveData.value = result.data as ExchangeModel
+                _exchangeLiveData.value = result.data
             }
             is ResponseManager.Failure -> {
                 withContext(Dispatchers.Main) {
                     _failureLiveData.value = "Error, when creating exchange"
                 }
             }
-            else -> {}
         }
     }
 
@@ -132,11 +131,9 @@ class AddressViewModel @Inject constructor(
             toNetwork,
             payoutAddress
         )
-        // Other ResponseManager states are ignored, so no LiveData changes for them.
         when(val result = createBuyUseCase.execute(Gson().toJson(request))) {
-            is ResponseManager.Success -> _buyLiveData.postValue(result.data as BuyModel)
+            is ResponseManager.Success -> _buyLiveData.postValue(result.data)
             is ResponseManager.Failure -> _failureBuyLiveData.postValue(result.exception.localizedMessage)
-            else -> {}
         }
     }
 
@@ -146,9 +143,9 @@ class AddressViewModel @Inject constructor(
                 Log.i("testkaka", "checkAddress: ${result.data}")
                 // addressLiveData only ever receives true. A false result and a failed request
                 // both emit the same "Invalid address" message.
-                if (result.data as Boolean) {
+                if (result.data) {
                     withContext(Dispatchers.Main) {
-                        _addressLiveData.value = result.data as Boolean
+                        _addressLiveData.value = result.data
                     }
                 } else {
                     withContext(Dispatchers.Main) {
@@ -161,7 +158,6 @@ class AddressViewModel @Inject constructor(
                     _failureLiveData.value = "Invalid address"
                 }
             }
-            else -> {}
         }
     }
 

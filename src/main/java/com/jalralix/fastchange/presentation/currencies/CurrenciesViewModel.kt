@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.jalralix.fastchange.domain.api.ResponseManager
-import com.jalralix.fastchange.domain.model.currency.CryptoCurrencyModel
 import com.jalralix.fastchange.domain.model.currency.CurrenciesViewType
 import com.jalralix.fastchange.domain.usecase.other.GetBuySellCryptoUseCase
 import com.jalralix.fastchange.domain.usecase.other.GetBuySellFiatUseCase
@@ -45,12 +44,11 @@ class CurrenciesViewModel @Inject constructor(
         // This runs on IO, so results go out with postValue. If several values are posted before
         // the main thread handles them, only the last one is delivered.
         viewModelScope.launch(Dispatchers.IO) {
-            val result = listOfCurrencies.get()
-            when (result) {
+            when (val result = listOfCurrencies.get()) {
                 is ResponseManager.Success -> {
                     // If the result has no TOKENS entry, the safe calls produce null and null is
                     // posted to observers.
-                    _currenciesExchangeLiveData.postValue((result.data[CurrenciesViewType.TOKENS] as List<CryptoCurrencyModel>?)?.map {
+                    _currenciesExchangeLiveData.postValue(result.data[CurrenciesViewType.TOKENS]?.map {
                         with(ExchangeCurrenciesModel) { it.toCurrencyModel() }
                     })
                 }

@@ -291,7 +291,7 @@ object Utils {
         try {
             val bitmap = qrgEncoder.bitmap
             setImageBitmap(bitmap)
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             Log.e("qr_error", e.toString())
         }
     }
@@ -328,7 +328,6 @@ object Utils {
     }
 
     private fun Context.isInternetAvailable(): Boolean {
-        var result = false
         val connectivityManager =
             getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val activeNetwork = connectivityManager.activeNetwork ?: return false
@@ -336,10 +335,6 @@ object Utils {
             connectivityManager.getNetworkCapabilities(activeNetwork) ?: return false
         // Only NET_CAPABILITY_INTERNET is checked, so a network that claims internet access counts
         // even if it has not been validated.
-        result = when {
-            capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) -> true
-            else -> false
-        }
-        return result
+        return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
     }
 }

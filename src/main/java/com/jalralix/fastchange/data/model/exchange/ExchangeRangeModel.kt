@@ -29,8 +29,8 @@ data class ExchangeRangeModel(
                 toCurrency = toCurrency,
                 toNetwork = toNetwork,
                 flow = flow,
-                maxAmount = maxAmount?.toDouble()?.let { DataUtils.convertExponentNum((it)) },
-                minAmount = minAmount.toDouble().let { DataUtils.convertExponentNum((it)) },
+                maxAmount = maxAmount?.toDouble()?.let { DataUtils.convertExponentNum(it) },
+                minAmount = minAmount.toDouble().let { DataUtils.convertExponentNum(it) },
             )
         }
     }

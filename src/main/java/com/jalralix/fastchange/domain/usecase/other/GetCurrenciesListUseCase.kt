@@ -9,7 +9,7 @@ class GetCurrenciesListUseCase(private val repository: ICurrenciesRepository) {
 
     suspend fun get(): ResponseManager<Map<CurrenciesViewType, List<CryptoCurrencyModel>>> {
         return when(val response = repository.getExchangeListOfCurrencies()){
-            is ResponseManager.Success -> ResponseManager.Success(toMap(response.data as ArrayList<CryptoCurrencyModel>))
+            is ResponseManager.Success -> ResponseManager.Success(toMap(response.data))
             is ResponseManager.Failure -> ResponseManager.Failure(response.code, response.exception)
         }
     }
