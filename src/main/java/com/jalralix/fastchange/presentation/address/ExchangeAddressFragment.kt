@@ -36,8 +36,6 @@ class ExchangeAddressFragment : Hilt_ExchangeAddressFragment() {
     private var dialog: Dialog? = null
 
     lateinit var exchangeBundleModel: ExchangeBundleModel
-    private var isFixedRate: Boolean = false
-    private var amount: Double = 0.0
 
     private val requestPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted: Boolean ->
@@ -61,7 +59,6 @@ class ExchangeAddressFragment : Hilt_ExchangeAddressFragment() {
         // this throws.
         exchangeBundleModel =
             requireArguments().getSerializable("exchangeBundleModel") as ExchangeBundleModel
-        amount = exchangeBundleModel.fromAmount
 
         // Bound to viewLifecycleOwner, so these observers are removed when the view is destroyed
         // and added again when it is recreated. Results an earlier view handled are cleared first.

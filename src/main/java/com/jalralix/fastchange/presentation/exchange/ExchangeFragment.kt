@@ -69,7 +69,7 @@ class ExchangeFragment : Hilt_ExchangeFragment() {
         if (viewModel.isFirstJoin) {
             isLoading(true)
 
-            var paramsEstimated = ExchangeEstimatedParams(
+            val paramsEstimated = ExchangeEstimatedParams(
                 fromCurr.ticker,
                 toCurr.ticker,
                 fromCurr.network,
@@ -176,7 +176,7 @@ class ExchangeFragment : Hilt_ExchangeFragment() {
         // The shimmer goes on the field that the result will fill, not the one being typed in.
         isLoading(true, fieldType = CurrenciesFieldType.GET)
 
-        var paramsEstimated = ExchangeEstimatedParams(
+        val paramsEstimated = ExchangeEstimatedParams(
             fromCurrency = fromCurr.ticker,
             toCurrency = toCurr.ticker,
             fromNetwork = fromCurr.network,
@@ -205,7 +205,7 @@ class ExchangeFragment : Hilt_ExchangeFragment() {
 
         // The Get direction is requested in reverse: the amount typed into Get is sent as
         // fromAmount from toCurr to fromCurr. Its toAmount is then written into the Send field.
-        var paramsEstimated = ExchangeEstimatedParams(
+        val paramsEstimated = ExchangeEstimatedParams(
             fromCurrency = toCurr.ticker,
             toCurrency = fromCurr.ticker,
             fromNetwork = toCurr.network,

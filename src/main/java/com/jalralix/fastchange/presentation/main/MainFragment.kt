@@ -38,8 +38,7 @@ class MainFragment : Hilt_MainFragment() {
         // The NavHost is looked up through the activity, once the views exist.
         val navController =
             Navigation.findNavController(requireActivity(), R.id.mainContainerFragment)
-        val bottomNavigationView = binding.bottomNavigationView
-        bottomNavigationView.setupWithNavController(navController)
+        binding.bottomNavigationView.setupWithNavController(navController)
         // A null tint keeps the menu icons' own colours.
         binding.bottomNavigationView.itemIconTintList = null
     }

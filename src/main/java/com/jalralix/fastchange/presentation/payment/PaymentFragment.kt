@@ -78,10 +78,6 @@ class PaymentFragment : Hilt_PaymentFragment() {
         // The arguments must contain a Serializable ExchangeModel under "exchange", or this line
         // throws.
         exchangeModel = requireArguments().getSerializable("exchange") as ExchangeModel
-        hashMapOf<String, Any>(
-            "exchange" to exchangeModel,
-            "buy" to 5
-        )["exchange"] = ""
         // Only a fixed-rate exchange still in progress counts down to its deadline; a finished one
         // shows how it ended. The other branch yields 0 and never starts the countdown.
         val secondsDifference = if (exchangeModel.fixedRate && exchangeModel.status !in listOf(
@@ -325,8 +321,7 @@ class PaymentFragment : Hilt_PaymentFragment() {
         dialogBinding.btnClose.setOnClickListener {
             dialog.dismiss()
         }
-        val qrIV = dialogBinding.qrImage
-        Utils.generateQr(qrIV, address)
+        Utils.generateQr(dialogBinding.qrImage, address)
         dialog.show()
     }
 

@@ -80,7 +80,7 @@ object Utils {
     }
 
     fun getExchangeTitleByType(type: ExchangeStatus, resources: Resources): String {
-        val result = when (type) {
+        return when (type) {
             ExchangeStatus.PENDING -> resources.getString(R.string.dialog_payment_title)
             ExchangeStatus.CONFIRMING -> resources.getString(R.string.dialog_confirming_title)
             ExchangeStatus.EXCHANGING -> resources.getString(R.string.dialog_exchanging_title)
@@ -89,7 +89,6 @@ object Utils {
             ExchangeStatus.FAILURE -> resources.getString(R.string.failure_title)
             ExchangeStatus.REFUNDED -> resources.getString(R.string.refunded_title)
         }
-        return result
     }
 
     /**
@@ -115,10 +114,7 @@ object Utils {
         }
         // For example, "12.345" gives "12.35" and "0.123456789" gives "0.123457". The decimal
         // separator follows the default Locale, which setLocale changes.
-        return (
-                "%." + precision +
-                    "f"
-                ).format(doubleValue)
+        return "%.${precision}f".format(doubleValue)
     }
 
     /**
@@ -239,7 +235,7 @@ object Utils {
                     }
                     // Drops a leading zero from two-character input, so "05" becomes "5" while
                     // "0." is kept.
-                    s.toString().length ==  2 && s.toString()[0] == '0' && s.toString()[1] != '.' -> {
+                    s.toString().length == 2 && s.toString()[0] == '0' && s.toString()[1] != '.' -> {
                         val updated = s.toString().substring(1)
                         setText(updated)
                         setSelection(field.length())
@@ -262,19 +258,15 @@ object Utils {
      */
     fun secondsUntil(validUntil: String?): Long {
         validUntil?.let {
-            val startInstant = Instant.from(DateTimeFormatter.ISO_INSTANT.parse(it))
-            val endInstant = Instant.now()
-
-            val duration = Duration.between(endInstant, startInstant)
-            val seconds = duration.seconds
-            return seconds
+            val deadline = Instant.from(DateTimeFormatter.ISO_INSTANT.parse(it))
+            return Duration.between(Instant.now(), deadline).seconds
         }
         return 0
     }
 
     fun secondsToTime(seconds: Long): String {
-        val minutes = (seconds) / 60
-        val sec = (seconds) % 60
+        val minutes = seconds / 60
+        val sec = seconds % 60
         // For example, 125 gives "02:05" and any negative input gives "00:00". Minutes are not
         // capped, so 6000 gives "100:00".
         if (minutes.toString().contains("-") || sec.toString().contains("-")) return "00:00"

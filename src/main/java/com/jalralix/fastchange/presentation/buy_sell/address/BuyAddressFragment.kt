@@ -33,12 +33,11 @@ import com.jalralix.fastchange.presentation.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BuyAddressFragment() : Hilt_BuyAddressFragment() {
+class BuyAddressFragment : Hilt_BuyAddressFragment() {
 
     private lateinit var binding: FragmentBuyAddressBinding
     lateinit var buyBundleModel: BuyBundleModel
     private val viewModel: AddressViewModel by viewModels()
-    private var dialog: Dialog? = null
     private var loadingDialog: Dialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
