@@ -140,7 +140,7 @@ class AddressViewModel @Inject constructor(
     fun checkAddress(network: String, address: String): Job = viewModelScope.launch(Dispatchers.IO) {
         when(val result = checkAddressUseCase.execute(network, address)) {
             is ResponseManager.Success -> {
-                Log.i("testkaka", "checkAddress: ${result.data}")
+                Log.i("address_check", "checkAddress: ${result.data}")
                 // addressLiveData only ever receives true. A false result and a failed request
                 // both emit the same "Invalid address" message.
                 if (result.data) {

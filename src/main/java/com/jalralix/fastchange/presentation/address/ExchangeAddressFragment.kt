@@ -102,13 +102,13 @@ class ExchangeAddressFragment : Hilt_ExchangeAddressFragment() {
         // A fixed rate sends "fixed-rate" with the stored rateId; otherwise "standard" is sent
         // with no rate id.
         if (exchangeBundleModel.isFixedRate) {
-            getDataForFixedExchange()
+            createFixedExchange()
         } else {
             createExchange()
         }
     }
 
-    private fun getDataForFixedExchange() =
+    private fun createFixedExchange() =
         viewModel.createExchange(
             exchangeBundleModel.fromCurrency.ticker,
             exchangeBundleModel.toCurrency.ticker,

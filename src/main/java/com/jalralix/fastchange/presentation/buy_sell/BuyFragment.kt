@@ -185,21 +185,21 @@ class BuyFragment : Hilt_BuyFragment() {
     @Suppress("DEPRECATION")
     private fun exchangeBundle(): Bundle {
         val bundle = Bundle()
-        val ticketSend = binding.buyETSend.text.toString().toDouble()
-        val ticketFrom = fromCurr.ticker
-        val ticketTo = toCurr.ticker
+        val amountSend = binding.buyETSend.text.toString().toDouble()
+        val tickerFrom = fromCurr.ticker
+        val tickerTo = toCurr.ticker
         val networkFrom = fromCurr.networks.first().network
         val networkTo = toCurr.networks.first().network
-        val ticketGet = binding.buyETGet.text.toString().toDouble()
+        val amountGet = binding.buyETGet.text.toString().toDouble()
 
         bundle.putSerializable(
             "buyBundleModel", BuyBundleModel(
-                ticketSend,
-                ticketFrom,
-                ticketTo,
+                amountSend,
+                tickerFrom,
+                tickerTo,
                 networkFrom,
                 networkTo,
-                ticketGet
+                amountGet
             )
         )
 
@@ -207,9 +207,9 @@ class BuyFragment : Hilt_BuyFragment() {
     }
 
     private fun estimatedAmountLiveData() =
-        Observer<BuySellEstimatedAmountModel> { getField ->
+        Observer<BuySellEstimatedAmountModel> { estimatedAmount ->
             if (viewModel.isFirstJoin) viewModel.isFirstJoin = false
-            binding.buyETGet.setText(getField.value)
+            binding.buyETGet.setText(estimatedAmount.value)
             isLoading(false)
         }
 
@@ -246,10 +246,10 @@ class BuyFragment : Hilt_BuyFragment() {
         parentFragment?.parentFragment?.findNavController()
             ?.currentBackStackEntry?.savedStateHandle
             ?.getLiveData<BuySellCurrenciesModel>(currencyKey)
-            ?.observe(viewLifecycleOwner) { observeCurr ->
+            ?.observe(viewLifecycleOwner) { currency ->
                 val currentValue = when (fieldType) {
                     CurrenciesFieldType.SEND -> {
-                        fromCurr = observeCurr
+                        fromCurr = currency
                         val sendValue = binding.buyETSend.text.toString()
                         isLoading(true, fieldType = CurrenciesFieldType.GET)
                         if (binding.buyETSend.toString().isEmpty()) {
@@ -259,19 +259,19 @@ class BuyFragment : Hilt_BuyFragment() {
                         sendValue
                     }
                     CurrenciesFieldType.GET -> {
-                        toCurr = observeCurr
+                        toCurr = currency
                         // The estimate is always for the amount sent; its result fills Get.
-                        val getValue = binding.buyETSend.text.toString()
+                        val sendValue = binding.buyETSend.text.toString()
                         isLoading(true, fieldType = CurrenciesFieldType.SEND)
                         if (binding.buyETGet.toString().isEmpty()) {
                             viewModel.setFailure("The field should not be empty"); return@observe
                         } else isError(binding.textError, false)
 
-                        getValue
+                        sendValue
                     }
                 }
 
-                textCurrencyObserveField.text = Utils.validateTicker(observeCurr.ticker)
+                textCurrencyObserveField.text = Utils.validateTicker(currency.ticker)
                 // An empty value is sent as 0.0 for the range and as "0.0" for the params.
                 viewModel.getRangeEstimated(
                     getRangeValue(),

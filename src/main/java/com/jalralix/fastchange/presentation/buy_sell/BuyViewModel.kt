@@ -34,7 +34,7 @@ class BuyViewModel @Inject constructor(
 
     var isFirstJoin = true
     var isBtnEnabled = true
-    private var _lastRange = "usd_btc-btc"
+    private var lastRange = "usd_btc-btc"
 
     fun clearFailure() {
         // postValue delivers on the main thread later. If several posts happen before delivery,
@@ -51,11 +51,11 @@ class BuyViewModel @Inject constructor(
         amount: Double,
         params: BuySellEstimatedAmountParams
     ) {
-        _lastRange = pair
+        lastRange = pair
         // Runs the network calls off the main thread, so results are published with postValue
         // rather than setValue.
         viewModelScope.launch(Dispatchers.IO) {
-            when (val result = range.get(_lastRange)) {
+            when (val result = range.get(lastRange)) {
                 is ResponseManager.Success -> {
                     // Stored before the checks because the min and max error texts read these
                     // fields.
@@ -66,7 +66,7 @@ class BuyViewModel @Inject constructor(
                     if (amount < result.data.minAmount.toDouble() || amount <= 0.0)
                         _failureLiveData.postValue(
                             getTextErrorMinAmount(
-                                _lastRange
+                                lastRange
                                     .substringBefore("_")
                                     .uppercase()
                             )
@@ -74,7 +74,7 @@ class BuyViewModel @Inject constructor(
                     else if (amount > result.data.maxAmount.toDouble())
                         _failureLiveData.postValue(
                             getTextErrorMaxAmount(
-                                _lastRange
+                                lastRange
                                     .substringBefore("_")
                                     .uppercase()
                             )

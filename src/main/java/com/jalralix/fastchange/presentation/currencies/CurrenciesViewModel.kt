@@ -69,7 +69,7 @@ class CurrenciesViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             when (val result = fiatList.get()) {
                 is ResponseManager.Success -> {
-                    _currenciesBuySellLiveData.postValue(result.data.map { with(BuySellCurrenciesModel) { it.toFiatCurrenciesModel() } })
+                    _currenciesBuySellLiveData.postValue(result.data.map { with(BuySellCurrenciesModel) { it.toBuySellCurrenciesModel() } })
                 }
                 is ResponseManager.Failure -> _failureLiveData.postValue(result.exception)
             }
@@ -84,7 +84,7 @@ class CurrenciesViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             when (val result = cryptoList.get()) {
                 is ResponseManager.Success -> {
-                    _currenciesBuySellLiveData.postValue(result.data.map { with(BuySellCurrenciesModel) { it.toFiatCurrenciesModel() } })
+                    _currenciesBuySellLiveData.postValue(result.data.map { with(BuySellCurrenciesModel) { it.toBuySellCurrenciesModel() } })
                 }
                 is ResponseManager.Failure -> _failureLiveData.postValue(result.exception)
             }

@@ -53,14 +53,14 @@ class ExchangeFragment : Hilt_ExchangeFragment() {
         // The failure observer ignores null, so a cleared failure shows no error text.
         viewModel.clearFailure()
 
-        binding.exchETGet.setOnFocusChangeListener { v, hasFocus ->
+        binding.exchETGet.setOnFocusChangeListener { _, hasFocus ->
             Log.i("app_check", "FOCUSED GET")
             // Only the focused field may start an estimate. The other field is filled by setText
             // from the result and must not start a request of its own. Losing focus sets this back
             // to null.
             viewModel.typeCurr = if (hasFocus) CurrenciesFieldType.GET else null
         }
-        binding.exchETSend.setOnFocusChangeListener { v, hasFocus ->
+        binding.exchETSend.setOnFocusChangeListener { _, hasFocus ->
             Log.i("app_check", "FOCUSED SEND")
             viewModel.typeCurr = if (hasFocus) CurrenciesFieldType.SEND else null
         }
@@ -135,9 +135,9 @@ class ExchangeFragment : Hilt_ExchangeFragment() {
                 binding.exchETSend.setSelection(binding.exchETSend.text.length)
 
             }
-            parentFragment?.parentFragment?.let { it1 ->
+            parentFragment?.parentFragment?.let { mainFragment ->
                 Utils.openCurrency(
-                    it1,
+                    mainFragment,
                     CurrenciesFieldType.SEND,
                     CurrenciesType.EXCHANGE
                 )
@@ -149,9 +149,9 @@ class ExchangeFragment : Hilt_ExchangeFragment() {
                 binding.exchETGet.setText("0")
                 binding.exchETGet.setSelection(binding.exchETGet.text.length)
             }
-            parentFragment?.parentFragment?.let { it1 ->
+            parentFragment?.parentFragment?.let { mainFragment ->
                 Utils.openCurrency(
-                    it1,
+                    mainFragment,
                     CurrenciesFieldType.GET,
                     CurrenciesType.EXCHANGE
                 )
@@ -170,7 +170,7 @@ class ExchangeFragment : Hilt_ExchangeFragment() {
         }
     }
 
-    private fun getSendEstimated(it: Double) {
+    private fun getSendEstimated(amount: Double) {
         isError(binding.textError, false)
 
         // The shimmer goes on the field that the result will fill, not the one being typed in.
@@ -181,7 +181,7 @@ class ExchangeFragment : Hilt_ExchangeFragment() {
             toCurrency = toCurr.ticker,
             fromNetwork = fromCurr.network,
             toNetwork = toCurr.network,
-            fromAmount = it,
+            fromAmount = amount,
             flow = getFixedRate()
         )
 
@@ -193,12 +193,12 @@ class ExchangeFragment : Hilt_ExchangeFragment() {
                 toNetwork = toCurr.network,
                 flow = getFixedRate()
             ),
-            currentAmount = it,
+            currentAmount = amount,
             estimatedParams = paramsEstimated
         )
     }
 
-    private fun getGetEstimated(it: Double) {
+    private fun getGetEstimated(amount: Double) {
         isError(binding.textError, false)
 
         isLoading(true, fieldType = CurrenciesFieldType.SEND)
@@ -210,7 +210,7 @@ class ExchangeFragment : Hilt_ExchangeFragment() {
             toCurrency = fromCurr.ticker,
             fromNetwork = toCurr.network,
             toNetwork = fromCurr.network,
-            fromAmount = it,
+            fromAmount = amount,
             flow = getFixedRate()
         )
 
@@ -222,7 +222,7 @@ class ExchangeFragment : Hilt_ExchangeFragment() {
                 toNetwork = fromCurr.network,
                 flow = getFixedRate()
             ),
-            currentAmount = it,
+            currentAmount = amount,
             estimatedParams = paramsEstimated
         )
     }
@@ -395,9 +395,9 @@ class ExchangeFragment : Hilt_ExchangeFragment() {
     private fun swapCurrency() {
         // Currencies and typed amounts are both swapped, so the Send field keeps its old Get value
         // and the other way round.
-        val dop = fromCurr
+        val previousFrom = fromCurr
         fromCurr = toCurr
-        toCurr = dop
+        toCurr = previousFrom
         binding.exchTextSend.text = fromCurr.ticker
         binding.exchTextGet.text = toCurr.ticker
         val tempSend =

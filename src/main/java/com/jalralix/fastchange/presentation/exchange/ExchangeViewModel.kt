@@ -53,12 +53,12 @@ class ExchangeViewModel @Inject constructor(
 
     //endregion
 
-    private var _lastRange: ExchangeRangeParams = ExchangeRangeParams(
+    private var lastRange: ExchangeRangeParams = ExchangeRangeParams(
         fromCurrency = "btc",
         toCurrency = "eth",
-        "btc",
-        "eth",
-        "standard",
+        fromNetwork = "btc",
+        toNetwork = "eth",
+        flow = "standard",
     )
 
     fun getRangeEstimated(
@@ -68,25 +68,25 @@ class ExchangeViewModel @Inject constructor(
     ) {
         // A null rangeInfoParams reuses the last pair, which starts as btc to eth, standard.
         if (rangeInfoParams != null) {
-            _lastRange = rangeInfoParams
+            lastRange = rangeInfoParams
         }
         // minAmount and maxAmount are written here, off the main thread, and are read later by the
         // error texts.
         viewModelScope.launch(Dispatchers.IO) {
             when (val result =
-                exchangeRange.get(_lastRange.toExchangeRangeParams())) {
+                exchangeRange.get(lastRange.toExchangeRangeParams())) {
                 is ResponseManager.Success -> {
                     minAmount = result.data.minAmount.toDouble()
                     maxAmount = result.data.maxAmount?.toDouble()
                     // A zero or negative amount always fails, even if the server minimum is 0.
                     if (currentAmount < result.data.minAmount.toDouble() || currentAmount <= 0)
-                        _failureLiveData.postValue(getTextErrorMinAmount(_lastRange.fromCurrency))
+                        _failureLiveData.postValue(getTextErrorMinAmount(lastRange.fromCurrency))
                     else
                         result.data.maxAmount?.let {
                             // The maximum is only enforced for fixed rate. A null maxAmount means
                             // no upper limit, so the estimate is requested.
                             if (currentAmount > it.toDouble() && isFixedRate)
-                                _failureLiveData.postValue(getTextErrorMaxAmount(_lastRange.fromCurrency))
+                                _failureLiveData.postValue(getTextErrorMaxAmount(lastRange.fromCurrency))
                             else getEstimatedAmount(estimatedParams)
                         } ?: run { getEstimatedAmount(estimatedParams) }
 
@@ -134,8 +134,8 @@ class ExchangeViewModel @Inject constructor(
      * The limits come from the most recent successful range response.
      */
     private fun getTextErrorMinAmount(curr: String): String =
-        "Min amount ${minAmount?.let { Utils.convertExponentNum(it) }} ${curr.uppercase() }"
+        "Min amount ${minAmount?.let { Utils.convertExponentNum(it) }} ${curr.uppercase()}"
 
     private fun getTextErrorMaxAmount(curr: String): String =
-        "Max amount ${maxAmount?.let { Utils.convertExponentNum(it) }} ${curr.uppercase() }"
+        "Max amount ${maxAmount?.let { Utils.convertExponentNum(it) }} ${curr.uppercase()}"
 }

@@ -129,11 +129,11 @@ class PaymentFragment : Hilt_PaymentFragment() {
                 // the expired layout is shown.
                 timer =
                     object : CountDownTimer(1000 * secondsDifference, 1000) {
-                        override fun onTick(p0: Long) {
+                        override fun onTick(millisUntilFinished: Long) {
                             binding.textTimeLeft.text =
                                 Utils.secondsToTime(Utils.secondsUntil(exchangeModel.validUntil))
                             binding.progressBarTimeLeft.progress =
-                                (p0 / 1000).toInt()
+                                (millisUntilFinished / 1000).toInt()
                         }
                         override fun onFinish() {
                             binding.textTimeLeft.text = "00:00"
@@ -293,10 +293,10 @@ class PaymentFragment : Hilt_PaymentFragment() {
         // The recipient label must contain "ETH" exactly once. That text is replaced by the target
         // currency symbol. Without it, index 1 is out of range; with more than one, the text after
         // the second occurrence is dropped.
-        val stringFirst =
+        val recipientTitleParts =
             getString(R.string.payment_panel_recipient).split("ETH")
         binding.mainInfoInclude.paymentTxtAddressTitle.text =
-            "${stringFirst[0]}${toSymbol()}${stringFirst[1]}"
+            "${recipientTitleParts[0]}${toSymbol()}${recipientTitleParts[1]}"
         binding.mainInfoInclude.paymentBtn.text =
             getString(R.string.btn_start_new_exchange)
         binding.mainInfoInclude.paymentBtn.setOnClickListener {
@@ -370,17 +370,17 @@ class PaymentFragment : Hilt_PaymentFragment() {
         binding.mainInfoInclude.paymentTxtAddressTo.text = exchangeModel.sendToAddress
         // The same rule applies to "BTC" in payment_panel_btc, which is replaced by the source
         // currency symbol.
-        val stringFirst =
+        val addressTitleParts =
             getString(R.string.payment_panel_btc).split("BTC")
         binding.mainInfoInclude.paymentTxtAddressTitle.text =
-            "${stringFirst[0]}${fromSymbol()}${stringFirst[1]}"
+            "${addressTitleParts[0]}${fromSymbol()}${addressTitleParts[1]}"
         binding.mainInfoInclude.paymentValueAmount.text =
             "${DataUtils.convertExponentNum(exchangeModel.fromAmount)} ${fromSymbol()}"
         binding.paymentRecipientAddress.text = exchangeModel.recipientAddress
-        val stringSecond =
+        val recipientTitleParts =
             getString(R.string.payment_panel_recipient).split("ETH")
         binding.paymentRecipientAddressTitle.text =
-            "${stringSecond[0]}${toSymbol()}${stringSecond[1]}"
+            "${recipientTitleParts[0]}${toSymbol()}${recipientTitleParts[1]}"
         binding.paymentTxtYouGet.text =
             "~${DataUtils.convertExponentNum(exchangeModel.toAmount)} ${toSymbol()}"
         setTransactionId()
@@ -589,11 +589,11 @@ class PaymentFragment : Hilt_PaymentFragment() {
      * status. SENDING followed by FAILURE shows "4". With no previous status, or a terminal one,
      * the overload below falls back to "5".
      */
-    private fun getNumberStatusByType(type: ExchangeStatus, type2: ExchangeStatus?): String {
+    private fun getNumberStatusByType(type: ExchangeStatus, previousType: ExchangeStatus?): String {
         return when (type) {
             ExchangeStatus.SUCCESS -> "5"
-            ExchangeStatus.FAILURE -> getNumberStatusByType(type2)
-            ExchangeStatus.REFUNDED -> getNumberStatusByType(type2)
+            ExchangeStatus.FAILURE -> getNumberStatusByType(previousType)
+            ExchangeStatus.REFUNDED -> getNumberStatusByType(previousType)
             ExchangeStatus.PENDING -> "1"
             ExchangeStatus.CONFIRMING -> "2"
             ExchangeStatus.EXCHANGING -> "3"

@@ -154,7 +154,7 @@ object Utils {
             context.resources.updateConfiguration(resources.configuration, resources.displayMetrics)
             onChange()
         } else {
-            Log.i("asdfasdf", "setLocale: no activity")
+            Log.i("locale", "setLocale: no activity")
         }
     }
 
@@ -292,7 +292,7 @@ object Utils {
         // Checks once a second for up to 180000 ms (3 minutes), with the first check right at
         // start. After the first success it cancels, so onSuccess runs at most once from onTick.
         val timer = object : CountDownTimer(180000, 1000) {
-            override fun onTick(p0: Long) {
+            override fun onTick(millisUntilFinished: Long) {
                 if (isInternetAvailable()) {
                     onSuccess()
                     this.cancel()

@@ -17,7 +17,7 @@ data class BuySellCurrenciesModel(
          * with(BuySellCurrenciesModel) or an import; nested payments and networks map element by
          * element, keeping order.
          */
-        fun com.jalralix.fastchange.domain.model.currency.BuySellCurrenciesModel.toFiatCurrenciesModel(): BuySellCurrenciesModel = BuySellCurrenciesModel(
+        fun com.jalralix.fastchange.domain.model.currency.BuySellCurrenciesModel.toBuySellCurrenciesModel(): BuySellCurrenciesModel = BuySellCurrenciesModel(
             id = id,
             ticker = ticker,
             name = name,
