@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Dialog
 import android.content.ClipboardManager
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -236,8 +237,8 @@ class ExchangeAddressFragment : Hilt_ExchangeAddressFragment() {
         dialog = Dialog(requireContext())
         val dialogBinding = DialogLoadingBinding.inflate(layoutInflater)
         dialog?.setContentView(dialogBinding.root)
-        // A color of 0 is fully transparent, so only the inflated layout is visible.
-        dialog?.window?.setBackgroundDrawable(ColorDrawable(0))
+        // A transparent window background leaves only the inflated layout visible.
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // Not cancelable, so the user cannot close it while a request runs; only the success and
         // failure observers dismiss it.
         dialog?.setCancelable(false)

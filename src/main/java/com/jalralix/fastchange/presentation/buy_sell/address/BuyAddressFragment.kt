@@ -5,6 +5,7 @@ import android.app.AlertDialog
 import android.app.Dialog
 import android.content.ClipboardManager
 import android.content.Context
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -205,7 +206,7 @@ class BuyAddressFragment : Hilt_BuyAddressFragment() {
         loadingDialog = Dialog(requireContext())
         val binding = DialogLoadingBinding.inflate(layoutInflater)
         loadingDialog!!.setContentView(binding.root)
-        loadingDialog!!.window?.setBackgroundDrawable(android.graphics.Color.TRANSPARENT.toDrawable())
+        loadingDialog!!.window?.setBackgroundDrawable(Color.TRANSPARENT.toDrawable())
         // The loading dialog cannot be dismissed by the user; only the success or failure
         // observers close it.
         loadingDialog!!.setCancelable(false)
@@ -219,7 +220,7 @@ class BuyAddressFragment : Hilt_BuyAddressFragment() {
         val alertDialog: AlertDialog = AlertDialog.Builder(requireContext()).create()
         alertDialog.show()
         // A transparent window background lets the inflated layout's own shape show.
-        alertDialog.window?.setBackgroundDrawable(0x00000000.toDrawable())
+        alertDialog.window?.setBackgroundDrawable(Color.TRANSPARENT.toDrawable())
         val dialogBinding =
             DialogFailureExchangeBinding.inflate(LayoutInflater.from(context))
         alertDialog.setContentView(dialogBinding.root)
