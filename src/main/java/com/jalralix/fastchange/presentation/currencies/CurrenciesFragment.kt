@@ -83,13 +83,9 @@ class CurrenciesFragment : Hilt_CurrenciesFragment() {
      * Any failed load, such as a lost connection, a timeout or a server error, shows the error
      * view and hides the progress bar.
      */
-    private fun failureLiveData() = Observer<Exception> { exception ->
-        when (exception) {
-            is Exception -> {
-                binding.currError.visibility = View.VISIBLE
-                binding.currProgressBar.visibility = View.GONE
-            }
-        }
+    private fun failureLiveData() = Observer<Exception> {
+        binding.currError.visibility = View.VISIBLE
+        binding.currProgressBar.visibility = View.GONE
     }
 
     private fun fiatLiveData() = Observer<List<BuySellCurrenciesModel>> { list ->
