@@ -25,7 +25,6 @@ class CurrenciesViewModel @Inject constructor(
     private val cryptoList: GetBuySellCryptoUseCase
 ) :
     ViewModel() {
-    private val TAG = "currencies"
     private val _currenciesExchangeLiveData = MutableLiveData<List<ExchangeCurrenciesModel>>()
     val currenciesExchangeLiveData: LiveData<List<ExchangeCurrenciesModel>> =
         _currenciesExchangeLiveData
