@@ -2,6 +2,7 @@ package com.jalralix.fastchange
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
 import android.os.Looper
@@ -82,9 +83,10 @@ class PaymentTest : AppTest() {
         click(activity.findViewById(R.id.payment_btn)!!)
         val qr = (ShadowDialog.getLatestDialog().findViewById<ImageView>(R.id.qrImage)!!.drawable as BitmapDrawable).bitmap
         val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
-        // Light modules on a dark background: an inverted code.
-        val decoded = MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels))),
-            mapOf(DecodeHintType.ALSO_INVERTED to true))
+        // Light modules on a dark background: inverted back, it reads as a plain code.
+        val inverted = IntArray(pixels.size) { if (pixels[it] == Color.WHITE) Color.BLACK else Color.WHITE }
+        val decoded = MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, inverted))),
+            mapOf(DecodeHintType.PURE_BARCODE to true))
         assertEquals(exchange.sendToAddress, decoded.text)
     }
 
